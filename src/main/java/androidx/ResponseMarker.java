@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface ResponseMarker {
+}

@@ -1,0 +1,45 @@
+package androidx;
+
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+public class h implements of2 {
+
+    public int a;
+
+    public final ActionBarContextView a_2;
+
+    public boolean a_3;
+
+    public h(final ActionBarContextView view) {
+        this.a_2 = view;
+        this.a_3 = false;
+    }
+
+    @Override
+    public void a(
+        final View view
+    ) {
+        this.a_3 = true;
+    }
+
+    @Override
+    public void b(
+        final View view
+    ) {
+        if (!this.a_3) {
+            final ActionBarContextView contextView = this.a_2;
+            contextView.a_5 = null;
+            ActionBarContextView.b(contextView, this.a);
+        }
+    }
+
+    @Override
+    public void c(
+        final View view
+    ) {
+        ActionBarContextView.a(this.a_2, 0);
+        this.a_3 = false;
+    }
+}

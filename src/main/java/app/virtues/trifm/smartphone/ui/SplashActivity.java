@@ -1,0 +1,102 @@
+package app.virtues.trifm.smartphone.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.az1;
+import androidx.bp1;
+import androidx.bz1;
+import androidx.cz1;
+import androidx.dz1;
+import androidx.em1;
+import androidx.iq;
+import androidx.l6;
+import androidx.mj;
+import androidx.op1;
+import androidx.se1;
+
+import app.virtues.trifm.smartphone.R;
+import app.virtues.trifm.smartphone.model.Advertising;
+import app.virtues.trifm.smartphone.ui.main.MainActivity;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public class SplashActivity extends l6 {
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Counts down 5000 ms with a tick every 1000 ms, about five ticks.
+     */
+    public CountDownTimer skipTimer = new cz1(this, 5000L, 1000L, 0);
+    public ImageView advertisingImage;
+    public ProgressBar progressBar, secondaryProgressBar;
+    public Advertising.Result splashAd;
+    public TextView timerText;
+    public FloatingActionButton closeButton;
+    public op1 backPressedCallback = new dz1(this);
+
+    /**
+     * Back does nothing until closeButton is visible.
+     */
+    @Override
+    public void onBackPressed() {
+        if (closeButton.getVisibility() == View.VISIBLE)
+            openMainActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        advertisingImage = (ImageView) findViewById(R.id.imageView_advertising);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        secondaryProgressBar = (ProgressBar) findViewById(R.id.progress_bar2);
+        timerText = (TextView) findViewById(R.id.textView_timer);
+        closeButton = (FloatingActionButton) findViewById(R.id.bt_close);
+
+        closeButton.setOnClickListener(new az1(this, 0));
+
+        // Only exceptions thrown while building or handing off the request land in the catch. Each
+        // one goes straight to MainActivity.
+        try {
+
+            se1 client = new se1();
+
+            bp1 builder = new bp1();
+            // The query uses the id of radios index 0. An empty list throws here and falls to the
+            // catch.
+            builder.f("https://devapi.streaming.example/12.1/splash.php?cliente=" + iq.a_2.radios.get(0).id);
+
+            mj request = client.a(builder.b());
+
+            ((em1) request).e(new bz1(this));
+
+
+        } catch (Exception e) {
+            logError(e.getMessage());
+            e.printStackTrace();
+            openMainActivity();
+        }
+
+    }
+
+    public final void logError(String message) {
+        Log.e(getClass().getName(), "Error: " + message);
+    }
+
+    /**
+     * finish() removes the splash, so going back from MainActivity does not return to it.
+     */
+    public final void openMainActivity() {
+        Intent i = new Intent(this, MainActivity.class);
+        startActivity(i);
+        finish();
+    }
+}

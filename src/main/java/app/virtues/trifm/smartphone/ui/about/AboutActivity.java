@@ -1,0 +1,58 @@
+package app.virtues.trifm.smartphone.ui.about;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.l6;
+
+import app.virtues.trifm.smartphone.R;
+
+public class AboutActivity extends l6 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_about);
+        n().M(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Either orientation reinflates the layout and calls M(true) again, repeating onCreate.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        int orientation = newConfig.orientation;
+
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE || orientation
+                == Configuration.ORIENTATION_PORTRAIT) {
+            setContentView(R.layout.activity_about);
+            n().M(true);
+        }
+    }
+
+    /**
+     * Returns true for every item, so no selection is passed on.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home)
+            onBackPressed();
+        return true;
+    }
+
+    /**
+     * Back is handed to a_4.b() without calling super.
+     */
+    @Override
+    public void onBackPressed() {
+        a_4.b();
+    }
+}

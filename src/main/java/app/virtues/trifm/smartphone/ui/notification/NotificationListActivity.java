@@ -1,0 +1,60 @@
+package app.virtues.trifm.smartphone.ui.notification;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.ko;
+import androidx.l6;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.y10;
+import androidx.za1;
+
+import app.virtues.trifm.smartphone.R;
+
+public class NotificationListActivity extends l6 {
+
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefresh;
+
+    public static final int DEFAULT_CODE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_list);
+        this.n().M(true);
+
+        this.recyclerView = this.findViewById(R.id.list);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        this.recyclerView.g(new y10(this.recyclerView.getContext(), 1));
+        this.recyclerView.setNestedScrollingEnabled(true);
+
+        this.swipeRefresh = this.findViewById(R.id.swipe);
+        this.swipeRefresh.setBackgroundColor(this.getResources().getColor(R.color.colorBlack15));
+        this.swipeRefresh.setOnRefreshListener(new ko(this, 3));
+        new za1(this, null).execute(new String[0]);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        a_4.b();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // handle arrow click here
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}
