@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.virtues.trifm.smartphone.R;
@@ -15,10 +16,12 @@ import app.virtues.trifm.smartphone.ui.scheduler.ListActivity;
 import app.virtues.trifm.smartphone.ui.sleep.SleepActivity;
 import app.virtues.trifm.smartphone.ui.weather.WeatherActivity;
 
+import com.google.android.material.navigation.NavigationView;
+
 /**
  * Base activity wiring the navigation drawer and the shared toolbar buttons to their destinations.
  */
-public abstract class DrawerActivity extends FragmentManagerHolder implements View.OnClickListener, View.OnLongClickListener, NavigationHandler {
+public abstract class DrawerActivity extends AppCompatActivity implements View.OnClickListener, View.OnLongClickListener, NavigationView.OnNavigationItemSelectedListener {
     public ImageView headerImage;
     public ProgressBar progressBar;
     public DrawerLayout drawerLayout;
@@ -57,16 +60,9 @@ public abstract class DrawerActivity extends FragmentManagerHolder implements Vi
             case R.id.btInstagram:
                 LinkLauncher.openProfile(this, instagram, AppState.config.radios.get(0).instagram);
                 return;
-            // Looks the drawer up explicitly so a layout without a start drawer fails with a clear
-            // message instead of silently doing nothing.
+            // A layout without a start drawer fails with DrawerLayout's own message.
             case R.id.btMenu:
-                DrawerLayout drawerLayout = this.drawerLayout;
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException(StringHelper.builder("No drawer view found with gravity ")
-                            .append(DrawerLayout.gravityToString(8388611)).toString());
-                }
-                drawerLayout.openDrawer(drawerView, true);
+                this.drawerLayout.openDrawer(8388611);
                 return;
             case R.id.btProgramacao:
                 intent = new Intent(this, ListActivity.class);
@@ -125,6 +121,16 @@ public abstract class DrawerActivity extends FragmentManagerHolder implements Vi
             default:
                 return;
         }
+    }
+
+    /**
+     * The drawer's entries are the bt_menu_* buttons handled by onClick, so a selected item only
+     * closes the drawer and is reported handled.
+     */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        this.drawerLayout.closeDrawer(8388611);
+        return true;
     }
 
     /**

@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -18,6 +20,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.service.MediaService;
 
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * Base for screens with player controls. The controller and last playback state are static, so
  * every instance shares them, and either can be null until set.
@@ -25,17 +29,17 @@ import app.virtues.trifm.smartphone.service.MediaService;
 public abstract class MediaPlayerActivity extends DrawerActivity {
 
     public static PlaybackStateCompat playbackState;
-    public static SessionController mediaController;
+    public static MediaControllerCompat mediaController;
     public AudioManager audioManager = null;
     public TimeLabel timeView;
-    public MediaBrowserClient mediaBrowser;
+    public MediaBrowserCompat mediaBrowser;
     public ImageView likeButton;
     public ImageView dislikeButton;
-    public MultiTypeHolder playlistManager;
+    public lx5 playlistManager;
     public TextView titleView;
     public TextView artistView;
     public final LikeLogger likeLogger = new LikeLogger(9);
-    public final ControllerCallback mediaCallback = new PlayerCallback(this, 1);
+    public final MediaControllerCompat.Callback mediaCallback = new PlayerCallback(this, 1);
     public TextView durationView;
     public TextView elapsedView;
     public NetworkReceiver connectivityReceiver;
@@ -51,7 +55,7 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
         switch (v.getId()) {
             case R.id.btPlay:
                 // Pause while playing, otherwise start playback
-                switch (MediaPlayerActivity.mediaController.getPlaybackState().mState) {
+                switch (MediaPlayerActivity.mediaController.getPlaybackState().getState()) {
                     case 3:
                         MediaPlayerActivity.mediaController.getTransportControls().pause();
                         break;
@@ -80,23 +84,23 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
             case R.id.btDeslike:
                 // One vote per track: only allowed while nothing is liked yet and playback is
                 // playing. Type 0 records a dislike, matching the 0 passed to the logger.
-                if (playlistManager.getLike().isEmpty() && MediaPlayerActivity.playbackState.mState == PlaybackStateCompat.STATE_PLAYING) {
+                if (playlistManager.F().isEmpty() && MediaPlayerActivity.playbackState.getState() == PlaybackStateCompat.STATE_PLAYING) {
                     likeLogger.log(this, artistView.getText().toString(), titleView.getText().toString(), 0);
                     dislikeButton.setSelected(true);
-                    playlistManager.setLike(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
-                    playlistManager.setType(0);
+                    playlistManager.J(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
+                    playlistManager.K(0);
                 } else
-                    SnackbarHelper.make(v, getString(R.string.toast_music_like), -1).show();
+                    Snackbar.make(v, getString(R.string.toast_music_like), -1).show();
                 break;
             case R.id.btLike:
                 // Mirrors the dislike path, with 1 for both values.
-                if (playlistManager.getLike().isEmpty() && MediaPlayerActivity.playbackState.mState == PlaybackStateCompat.STATE_PLAYING) {
+                if (playlistManager.F().isEmpty() && MediaPlayerActivity.playbackState.getState() == PlaybackStateCompat.STATE_PLAYING) {
                     likeLogger.log(this, artistView.getText().toString(), titleView.getText().toString(), 1);
                     likeButton.setSelected(true);
-                    playlistManager.setLike(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
-                    playlistManager.setType(1);
+                    playlistManager.J(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
+                    playlistManager.K(1);
                 } else
-                    SnackbarHelper.make(v, getString(R.string.toast_music_like), -1).show();
+                    Snackbar.make(v, getString(R.string.toast_music_like), -1).show();
                 break;
         }
     }
@@ -106,14 +110,14 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
         super.onCreate(savedInstanceState);
         new Handler(getMainLooper());
         this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        this.playlistManager = new MultiTypeHolder(this);
+        this.playlistManager = new lx5(this);
 
-        this.mediaBrowser = new MediaBrowserClient(this, new ComponentName(this, MediaService.class), new BrowserConnectionCallback(this), null);
+        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new BrowserConnectionCallback(this), null);
 
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
 
         // Paired with disconnect in onDestroy.
-        this.mediaBrowser.impl.connect();
+        this.mediaBrowser.connect();
 
         // Built once here, registered in onStart and unregistered in onStop.
         this.connectivityReceiver = new NetworkReceiver(new ConnectivityListener(this), 3, null);
@@ -125,9 +129,9 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
         // Any failure is swallowed, including a null static controller. A throw skips the steps
         // after it.
         try {
-            playlistManager.reset();
+            playlistManager.D();
             if (this.mediaBrowser != null) {
-                this.mediaBrowser.impl.disconnect();
+                this.mediaBrowser.disconnect();
             }
             MediaPlayerActivity.mediaController.unregisterCallback(mediaCallback);
         } catch (Exception ignored) {

@@ -36,15 +36,15 @@ public class SnackbarAnimationListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) this.snackbar.contentLayout;
-                snackbarContentLayout.messageView.setAlpha(0.0f);
-                ViewPropertyAnimator messageAnimator = snackbarContentLayout.messageView.animate().alpha(1.0f);
+                snackbarContentLayout.getMessageView().setAlpha(0.0f);
+                ViewPropertyAnimator messageAnimator = snackbarContentLayout.getMessageView().animate().alpha(1.0f);
                 // The message fades in over 180 ms after a 70 ms delay.
                 messageAnimator.setDuration(180L).setStartDelay(70L).start();
                 // The action view is faded in only when VISIBLE (0); hidden or gone actions keep
                 // their alpha.
-                if (snackbarContentLayout.actionView.getVisibility() == 0) {
-                    snackbarContentLayout.actionView.setAlpha(0.0f);
-                    snackbarContentLayout.actionView.animate().alpha(1.0f).setDuration(180L).setStartDelay(70L).start();
+                if (snackbarContentLayout.getActionView().getVisibility() == 0) {
+                    snackbarContentLayout.getActionView().setAlpha(0.0f);
+                    snackbarContentLayout.getActionView().animate().alpha(1.0f).setDuration(180L).setStartDelay(70L).start();
                     break;
                 }
                 break;

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.ui.weather.WeatherListActivity;
 import app.virtues.trifm.smartphone.ui.weather.model.WeatherNow;
@@ -19,7 +21,7 @@ import app.virtues.trifm.smartphone.ui.weather.model.WeatherNow;
 /**
  * Shows the current weather and lets the user pick a location through WeatherListActivity.
  */
-public class WeatherFragment extends BaseFragment {
+public class WeatherFragment extends Fragment {
 
     public TextView celsiusText, cityText, temperatureText, pressureText, windText, humidityText, cloudText;
     public ImageView weatherIcon;
@@ -44,14 +46,7 @@ public class WeatherFragment extends BaseFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Turn on the options menu once and refresh it while the fragment is added.
-        if (!this.created) {
-            this.created = true;
-            // The menu is refreshed only while a host exists, the fragment is added and it is not
-            // being removed.
-            if (((this.host == null || !this.added) ? 0 : 1) != 0 && !this.removing) {
-                ((BaseActivity) this.host.holder).getDelegate().invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override

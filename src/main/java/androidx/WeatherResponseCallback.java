@@ -1,46 +1,55 @@
 package androidx;
 
+import android.app.Activity;
+
 import app.virtues.trifm.smartphone.ui.weather.model.Location;
 import app.virtues.trifm.smartphone.ui.weather.model.WeatherNow;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Delivers a parsed result, or null on any failure. Mode 0 expects a single Location. Any other
  * mode expects a JSON array of WeatherNow.
  */
-public class WeatherResponseCallback implements HttpCallback {
+public class WeatherResponseCallback implements Callback {
     public final int mode;
     public final ResultCallback callback;
 
-    public WeatherResponseCallback(CallbackHost owner, ResultCallback callback, int mode) {
+    public WeatherResponseCallback(Activity owner, ResultCallback callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         switch (mode) {
             case 0:
-                ((HttpCallHandle) call).release();
+                call.cancel();
                 callback.onResult(null);
                 break;
             default:
-                ((HttpCallHandle) call).release();
+                call.cancel();
                 callback.onResult(null);
                 break;
         }
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (mode) {
             case 0:
                 try {
-                    callback.onResult(new JsonParser().fromJson(response.body.text(), Location.class));
+                    callback.onResult(new Gson().fromJson(response.body().string(), Location.class));
                 } catch (Exception e) {
                     // A body read or parse error also gives null, the same as a network failure,
                     // so callers cannot tell them apart.
@@ -49,15 +58,13 @@ public class WeatherResponseCallback implements HttpCallback {
                 break;
             default:
                 try {
-                    JsonParser parser = new JsonParser();
-                    String text = response.body.text();
+                    Gson parser = new Gson();
+                    String text = response.body().string();
                     Class<ArrayList> rawClass = ArrayList.class;
                     Type[] typeArguments = {WeatherNow.class};
                     // Builds the ArrayList<WeatherNow> type token
-                    Type type = TypeFactory.create(new ParameterizedTypeSpec(null, rawClass, typeArguments));
-                    TypeFactory.rawType(type);
-                    type.hashCode();
-                    List list = (List) parser.fromJsonOfType(text, type);
+                    Type type = TypeToken.getParameterized(rawClass, typeArguments).getType();
+                    List list = (List) parser.fromJson(text, type);
                     // Only the first element is delivered. An empty array makes get(0) throw, and
                     // that turns into a null result.
                     callback.onResult(list.get(0));

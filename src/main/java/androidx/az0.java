@@ -10,21 +10,21 @@ public class az0 extends LinearLayoutManager {
     public final int j;
 
     public az0(gz0 host, Context context, int i, boolean z, int i2) {
-        super(i, z);
+        super(context, i, z);
         this.a = host;
         this.j = i2;
     }
 
     @Override
-    public void F0(RecyclerView recyclerView, qn1 state, int i) {
-        bu0 smoothScroller = new nh1(this, recyclerView.getContext(), 1);
-        // The target position is set on the scroller before it is handed to G0.
-        smoothScroller.a_7 = i;
-        G0(smoothScroller);
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
+        RecyclerView.SmoothScroller smoothScroller = new nh1(this, recyclerView.getContext(), 1);
+        // The target position is set on the scroller before it is handed to startSmoothScroll.
+        smoothScroller.setTargetPosition(i);
+        startSmoothScroll(smoothScroller);
     }
 
     @Override
-    public void I0(qn1 state, int[] extraSpace) {
+    public void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraSpace) {
         // Both slots of extraSpace get the same value: the width of host.b_6 when j is 0, its
         // height otherwise.
         if (this.j == 0) {

@@ -16,6 +16,11 @@ import app.virtues.trifm.smartphone.ui.sleep.SleepActivity;
 
 import java.util.Objects;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 public final class az1 implements View.OnClickListener {
     public final int c;
     public final Object a;
@@ -39,7 +44,7 @@ public final class az1 implements View.OnClickListener {
             }
             case 1: {
                 SplashActivity splash = ((dz1) this.a).a;
-                gn2.x(splash, splash.splashAd.link);
+                LinkLauncher.openUrl(splash, splash.splashAd.link);
                 return;
             }
             case 2: {
@@ -60,54 +65,54 @@ public final class az1 implements View.OnClickListener {
                     }
                     if (valid != 0 && p44.j(contactActivity.subjectField) && p44.j(contactActivity.messageField)) {
                         contactActivity.progressDialog.show();
-                        bp1 builder = new bp1 ();
+                        Request.Builder builder = new Request.Builder ();
 
                         String contactUrl = contactActivity.getString(R.string.contact);
 
-                        builder.f(p44.h(contactUrl));
-                        ae0 formBody = new ae0 ();
+                        builder.url(p44.h(contactUrl));
+                        FormBody.Builder formBody = new FormBody.Builder ();
                         String nameText = p44.u(contactActivity.nameField);
 
-                        formBody.a("nome", nameText);
+                        formBody.add("nome", nameText);
                         String emailText = p44.u(contactActivity.emailField);
 
-                        formBody.a("email", emailText);
+                        formBody.add("email", emailText);
                         // The subject's form key comes from contactActivity.subject, not a
                         // literal.
                         String subjectText = contactActivity.subject;
 
                         String subjectValue = p44.u(contactActivity.subjectField);
 
-                        formBody.a(subjectText, subjectValue);
+                        formBody.add(subjectText, subjectValue);
                         String messageText = p44.u(contactActivity.messageField);
 
                         // Line breaks in the message are sent as <br/>.
-                        formBody.a("mensagem", messageText.replace("\n", "<br/>"));
-                        String appId = iq.a_2.id_app;
+                        formBody.add("mensagem", messageText.replace("\n", "<br/>"));
+                        String appId = AppState.config.id_app;
 
-                        formBody.a("cliente", appId);
+                        formBody.add("cliente", appId);
                         // Uses the first entry of radios; an empty list throws
                         // IndexOutOfBoundsException, which this case does not catch.
-                        String radioId = iq.a_2.radios.get(0).id;
+                        String radioId = AppState.config.radios.get(0).id;
 
-                        formBody.a("radio", radioId);
+                        formBody.add("radio", radioId);
                         String androidVersion = "Android " + Build.VERSION.RELEASE;
 
-                        formBody.a("sistema", androidVersion);
+                        formBody.add("sistema", androidVersion);
                         StringBuilder fabricanteModelo = new StringBuilder ();
                         fabricanteModelo.append(Build.MANUFACTURER);
                         fabricanteModelo.append(" - ");
                         fabricanteModelo.append(Build.MODEL);
 
-                        formBody.a("dispositivo", fabricanteModelo.toString());
-                        builder.d("POST", formBody.b());
-                        va0 requestBuilder = builder.b();
-                        se1 okHttpClient = new se1 ();
-                        mj call = okHttpClient.a(requestBuilder);
+                        formBody.add("dispositivo", fabricanteModelo.toString());
+                        builder.method("POST", formBody.build());
+                        Request requestBuilder = builder.build();
+                        OkHttpClient okHttpClient = new OkHttpClient ();
+                        Call call = okHttpClient.newCall(requestBuilder);
                         or callback = new or (contactActivity);
-                        em1 okRpcCall = (em1) call;
+                        Call okRpcCall = call;
 
-                        okRpcCall.e(callback);
+                        okRpcCall.enqueue(callback);
                     }
                 }
                 return;
@@ -118,7 +123,7 @@ public final class az1 implements View.OnClickListener {
                 Objects.requireNonNull(sleepActivity);
                 try {
                     // If sleep_actived is true, this click cancels instead: the screen is reset,
-                    // the spinner goes back to 0, and iq.a is cancelled.
+                    // the spinner goes back to 0, and the sleep timer is cancelled.
                     if (((SharedPreferences) SleepActivity.preferences.a).getBoolean("sleep_actived", false)) {
                         SleepActivity.timeText.setText(sleepActivity.getString(R.string.hora));
                         SleepActivity.startButton.setText(sleepActivity.getString(R.string.start));
@@ -126,14 +131,14 @@ public final class az1 implements View.OnClickListener {
                         SleepActivity.timerSpinner.setSelection(0);
 
                         SleepActivity.preferences.D();
-                        iq.a.cancel();
+                        AppState.sleepTimer.cancel();
 
                         return;
                     }
-                    PlaybackStateCompat playbackStateCompat = a01.a;
-                    // A timer starts only when a01.a is set and its c equals 3; otherwise the
+                    PlaybackStateCompat playbackStateCompat = MediaPlayerActivity.playbackState;
+                    // A timer starts only when the playback state is set and is 3 (playing); otherwise the
                     // sleep2 toast shows.
-                    if (playbackStateCompat != null && playbackStateCompat.c == 3) {
+                    if (playbackStateCompat != null && playbackStateCompat.getState() == 3) {
                         SleepActivity spinnerTemp = sleepActivity;
 
                         int selectedItemPosition = SleepActivity.timerSpinner.getSelectedItemPosition();

@@ -30,8 +30,8 @@ public class h implements of2 {
     ) {
         if (!this.a_3) {
             final ActionBarContextView contextView = this.a_2;
-            contextView.a_5 = null;
-            ActionBarContextView.b(contextView, this.a);
+            // The protected animation field can't be cleared from here; setVisibility cancels it.
+            contextView.setVisibility(this.a);
         }
     }
 
@@ -39,7 +39,7 @@ public class h implements of2 {
     public void c(
         final View view
     ) {
-        ActionBarContextView.a(this.a_2, 0);
+        this.a_2.setVisibility(0);
         this.a_3 = false;
     }
 }

@@ -304,7 +304,7 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
     }
 
     /**
-     * Kind 7 removes the two sleep keys and cancels iq.a. Any failure is ignored. Other kinds
+     * Kind 7 removes the two sleep keys and cancels AppState.sleepTimer. Any failure is ignored. Other kinds
      * clear the map.
      */
     public void D() {
@@ -315,7 +315,7 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
                     editor.remove("sleep_actived");
                     editor.remove("sleep_spinner");
                     editor.apply();
-                    iq.a.cancel();
+                    AppState.sleepTimer.cancel();
                     return;
                 } catch (Exception e) {
                     return;
@@ -913,8 +913,8 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
     @Override
     public void r(y41 menu) {
         ActionMenuView menuView = (ActionMenuView) this.a;
-        if (menuView.a_6 != null) {
-            menuView.a_6.r(menu);
+        if (menuView.getTag() instanceof w41) {
+            ((w41) menuView.getTag()).r(menu);
         }
     }
 
@@ -961,9 +961,9 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
         if (fe2.b(appBarLayout)) {
             newInsets = insets;
         }
-        if (!Objects.equals(appBarLayout.a_3, newInsets)) {
-            appBarLayout.a_3 = newInsets;
-            appBarLayout.g();
+        if (!Objects.equals(viewMap.get(appBarLayout), newInsets)) {
+            viewMap.put(appBarLayout, newInsets);
+            appBarLayout.setWillNotDraw(appBarLayout.getStatusBarForeground() == null);
             appBarLayout.requestLayout();
         }
         return insets;
@@ -971,10 +971,10 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
 
     @Override
     public boolean y(y41 menu, MenuItem menuItem) {
-        v1 menuListener = ((ActionMenuView) this.a).a_5;
+        v1 menuListener = ((ActionMenuView) this.a).getTag() instanceof v1 ? (v1) ((ActionMenuView) this.a).getTag() : null;
         if (menuListener != null) {
-            mi0 toolbarCallback = (mi0) ((ActionMenuView) this.a).a_5;
-            Iterator iterator = ((CopyOnWriteArrayList) ((s31) ((Toolbar) toolbarCallback.a_2).a_17).b).iterator();
+            mi0 toolbarCallback = (mi0) menuListener;
+            Iterator iterator = ((CopyOnWriteArrayList) ((s31) toolbarCallback.a_17).b).iterator();
             boolean handled = false;
             while (iterator.hasNext()) {
                 // The first listener that handles the item wins. The Toolbar item listener is
@@ -985,7 +985,7 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
                 }
             }
             if (!handled) {
-                e72 itemListener = ((Toolbar) toolbarCallback.a_2).a_8;
+                e72 itemListener = toolbarCallback.a_8;
                 handled = itemListener != null ? ((h72) ((bq2) itemListener).a).a_15.onMenuItemSelected(0, menuItem) : false;
             }
             if (handled) {
@@ -997,11 +997,11 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
 
     @Override
     public boolean z(View view, zv args) {
-        // Returns false without closing when m(view) is false or h(view) is 2.
-        if (!((DrawerLayout) this.a).m(view) || ((DrawerLayout) this.a).h(view) == 2) {
+        // Returns false without closing when the drawer is not open or its lock mode is 2.
+        if (!((DrawerLayout) this.a).isDrawerOpen(view) || ((DrawerLayout) this.a).getDrawerLockMode(view) == 2) {
             return false;
         }
-        ((DrawerLayout) this.a).c(view, true);
+        ((DrawerLayout) this.a).closeDrawer(view, true);
         return true;
     }
 

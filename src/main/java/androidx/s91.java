@@ -47,7 +47,7 @@ public class s91 implements a51, n90, e71, fw, r21, hv0, uh1, of, w41, t4 {
 
     // Builds the cache file name; temporary files get ".temp" in front of the extension.
     public static String i(String str, qa0 extension, boolean isTemp) {
-        StringBuilder builder = jf.d("lottie_cache_");
+        StringBuilder builder = StringHelper.builder("lottie_cache_");
         builder.append(str.replaceAll("", ""));
         builder.append(isTemp ? Objects.requireNonNull(extension) != null ? ".temp" + extension.extension : null : extension.extension);
         return builder.toString();
@@ -203,7 +203,7 @@ public class s91 implements a51, n90, e71, fw, r21, hv0, uh1, of, w41, t4 {
                 if (expiredUntil == -9223372036854775807L || newManifest.g * 1000L > expiredUntil) {
                     isStale = false;
                 } else {
-                    StringBuilder message = jf.d("Loaded stale dynamic manifest: ");
+                    StringBuilder message = StringHelper.builder("Loaded stale dynamic manifest: ");
                     message.append(newManifest.g);
                     message.append(", ");
                     message.append(source.d_2);
@@ -212,7 +212,7 @@ public class s91 implements a51, n90, e71, fw, r21, hv0, uh1, of, w41, t4 {
                     isStale = true;
                 }
             } else {
-                StringBuilder message = jf.d("Loaded stale dynamic manifest: ");
+                StringBuilder message = StringHelper.builder("Loaded stale dynamic manifest: ");
                 message.append(newManifest.g);
                 message.append(", ");
                 message.append(source.d_2);
@@ -377,8 +377,8 @@ public class s91 implements a51, n90, e71, fw, r21, hv0, uh1, of, w41, t4 {
 
     @Override
     public boolean y(y41 menu, MenuItem menuItem) {
-        if (((NavigationView) this.a).a_4 != null) {
-            ((lf) ((NavigationView) this.a).a_4).a_7.b(Gravity.START);
+        if (((NavigationView) this.a).getContext() instanceof DrawerActivity) {
+            ((DrawerActivity) ((NavigationView) this.a).getContext()).drawerLayout.closeDrawer(Gravity.START);
             return true;
         }
         return false;

@@ -1,18 +1,18 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.ov1;
+import com.google.gson.annotations.SerializedName;
 
 public class Ads {
 
-    @ov1("premium")
+    @SerializedName("premium")
     public String premium;
-    @ov1("banner")
+    @SerializedName("banner")
     public String banner;
-    @ov1("interstitial")
+    @SerializedName("interstitial")
     public String interstitial;
     /**
      * The annotation says "native" while the field is banner_native; the two names differ.
      */
-    @ov1("native")
+    @SerializedName("native")
     public String banner_native;
 }

@@ -1,6 +1,6 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.ov1;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,9 +16,9 @@ public class Advertising implements Serializable{
      */
     public class Result {
 
-        @ov1("imagem")
+        @SerializedName("imagem")
         public String image;
-        @ov1("link")
+        @SerializedName("link")
         public String link;
 
     }

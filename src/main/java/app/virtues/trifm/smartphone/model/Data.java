@@ -1,36 +1,37 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.ov1;
 import androidx.vb0;
-import androidx.vj0;
+
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Data {
 
 
-    @ov1("id_app")
+    @SerializedName("id_app")
     public String id_app;
 
-    @ov1("license")
+    @SerializedName("license")
     public boolean license;
 
-    @ov1("advertising_activated")
+    @SerializedName("advertising_activated")
     public boolean ads_activated;
 
-    @ov1("token")
+    @SerializedName("token")
     public String token;
 
-    @ov1("advertising_android")
+    @SerializedName("advertising_android")
     public List<Ads> ads;
 
-    @ov1("polices_android")
+    @SerializedName("polices_android")
     public String polices;
 
-    @ov1("redirect_android")
+    @SerializedName("redirect_android")
     public String redirect;
 
-    @ov1("radios")
+    @SerializedName("radios")
     public List<Radios> radios;
 
     public static class Builder {
@@ -40,8 +41,8 @@ public class Data {
          * "app_virtues_trifm_smartphone" and casts the result to Data.
          */
         public Data build() {
-            final vj0 parser = new vj0();
-            return (Data) parser.b(vb0.a().b("app_virtues_trifm_smartphone"), Data.class);
+            final Gson parser = new Gson();
+            return (Data) parser.fromJson(vb0.a().b("app_virtues_trifm_smartphone"), Data.class);
 
         }
     }

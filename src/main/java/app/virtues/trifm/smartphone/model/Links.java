@@ -1,21 +1,21 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.ov1;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used as the element type of every social list in Radios.
  */
 public class Links {
 
-    @ov1("url")
+    @SerializedName("url")
     public String url;
 
-    @ov1("scheme")
+    @SerializedName("scheme")
     public String scheme;
 
-    @ov1("type")
+    @SerializedName("type")
     public String type;
 
-    @ov1("social")
+    @SerializedName("social")
     public String social;
 }

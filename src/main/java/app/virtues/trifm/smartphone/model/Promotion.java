@@ -1,6 +1,6 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.ov1;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,24 +9,24 @@ public class Promotion {
 
     public class Result implements Serializable{
 
-        @ov1("title")
+        @SerializedName("title")
         public String title;
-        @ov1("description")
+        @SerializedName("description")
         public String description;
-        @ov1("image")
+        @SerializedName("image")
         public String image;
-        @ov1("link")
+        @SerializedName("link")
         public String link;
         /**
          * inicio, termino and sorteio are raw strings. Nothing here parses them as dates.
          */
-        @ov1("inicio")
+        @SerializedName("inicio")
         public String inicio;
-        @ov1("termino")
+        @SerializedName("termino")
         public String termino;
-        @ov1("sorteio")
+        @SerializedName("sorteio")
         public String sorteio;
-        @ov1("status")
+        @SerializedName("status")
         public String status;
     }
 
@@ -34,6 +34,6 @@ public class Promotion {
      * The annotation key "promocoes" differs from nothing else here; the list may hold any number
      * of results.
      */
-    @ov1("promocoes")
+    @SerializedName("promocoes")
     public List<Result> promocoes;
 }

@@ -1,6 +1,6 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.ov1;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,52 +12,52 @@ import java.util.List;
 public class Radios implements Serializable {
 
 
-    @ov1("id")
+    @SerializedName("id")
     public String id;
 
-    @ov1("name")
+    @SerializedName("name")
     public String name;
 
-    @ov1("url_stream_audio")
+    @SerializedName("url_stream_audio")
     public String url_stream_audio;
 
-    @ov1("url_stream_audio_secondary")
+    @SerializedName("url_stream_audio_secondary")
     public String url_stream_audio_secondary;
 
-    @ov1("url_stream_video")
+    @SerializedName("url_stream_video")
     public String url_stream_video;
 
-    @ov1("url_chat")
+    @SerializedName("url_chat")
     public String url_chat;
 
-    @ov1("url_site")
+    @SerializedName("url_site")
     public String url_site;
 
-    @ov1("url_promotion")
+    @SerializedName("url_promotion")
     public String url_promotion;
 
-    @ov1("facebook")
+    @SerializedName("facebook")
     public List<Links> facebook;
 
-    @ov1("twitter")
+    @SerializedName("twitter")
     public List<Links> twitter;
 
-    @ov1("instagram")
+    @SerializedName("instagram")
     public List<Links> instagram;
 
-    @ov1("youtube")
+    @SerializedName("youtube")
     public List<Links> youtube;
 
-    @ov1("tunein")
+    @SerializedName("tunein")
     public List<Links> tunein;
 
-    @ov1("soundcloud")
+    @SerializedName("soundcloud")
     public List<Links> soundcloud;
 
-    @ov1("skype")
+    @SerializedName("skype")
     public List<Links> skype;
 
-    @ov1("whatsapp")
+    @SerializedName("whatsapp")
     public List<Links> whatsapp;
 
 }

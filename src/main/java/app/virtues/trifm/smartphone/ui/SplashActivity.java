@@ -9,17 +9,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.AppState;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.az1;
-import androidx.bp1;
 import androidx.bz1;
 import androidx.cz1;
 import androidx.dz1;
-import androidx.em1;
-import androidx.iq;
-import androidx.l6;
-import androidx.mj;
-import androidx.op1;
-import androidx.se1;
 
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.model.Advertising;
@@ -27,7 +23,11 @@ import app.virtues.trifm.smartphone.ui.main.MainActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public class SplashActivity extends l6 {
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     /**
@@ -39,7 +39,7 @@ public class SplashActivity extends l6 {
     public Advertising.Result splashAd;
     public TextView timerText;
     public FloatingActionButton closeButton;
-    public op1 backPressedCallback = new dz1(this);
+    public OnBackPressedCallback backPressedCallback = new dz1(this);
 
     /**
      * Back does nothing until closeButton is visible.
@@ -67,16 +67,16 @@ public class SplashActivity extends l6 {
         // one goes straight to MainActivity.
         try {
 
-            se1 client = new se1();
+            OkHttpClient client = new OkHttpClient();
 
-            bp1 builder = new bp1();
+            Request.Builder builder = new Request.Builder();
             // The query uses the id of radios index 0. An empty list throws here and falls to the
             // catch.
-            builder.f("https://devapi.streaming.example/12.1/splash.php?cliente=" + iq.a_2.radios.get(0).id);
+            builder.url("https://devapi.streaming.example/12.1/splash.php?cliente=" + AppState.config.radios.get(0).id);
 
-            mj request = client.a(builder.b());
+            Call request = client.newCall(builder.build());
 
-            ((em1) request).e(new bz1(this));
+            request.enqueue(new bz1(this));
 
 
         } catch (Exception e) {

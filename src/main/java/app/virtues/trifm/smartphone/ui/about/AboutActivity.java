@@ -4,18 +4,18 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.l6;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.virtues.trifm.smartphone.R;
 
-public class AboutActivity extends l6 {
+public class AboutActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_about);
-        n().M(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class AboutActivity extends l6 {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE || orientation
                 == Configuration.ORIENTATION_PORTRAIT) {
             setContentView(R.layout.activity_about);
-            n().M(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -49,10 +49,10 @@ public class AboutActivity extends l6 {
     }
 
     /**
-     * Back is handed to a_4.b() without calling super.
+     * Back is handed to the back-pressed dispatcher without calling super.
      */
     @Override
     public void onBackPressed() {
-        a_4.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.gn2;
-import androidx.iq;
-import androidx.l6;
-import androidx.lq0;
+import androidx.AppState;
+import androidx.LinkLauncher;
+import androidx.SocialNetwork;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.virtues.trifm.smartphone.R;
 
-public class SocialActivity extends l6 implements View.OnClickListener {
+public class SocialActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -19,7 +19,7 @@ public class SocialActivity extends l6 implements View.OnClickListener {
 
         setContentView(R.layout.activity_social);
 
-        n().M(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -28,29 +28,29 @@ public class SocialActivity extends l6 implements View.OnClickListener {
     }
 
     /**
-     * Every button reads radios index 0. The site button passes one URL to gn2.y, and the network
-     * buttons pass a Links list and an lq0 value to gn2.c. Other ids do nothing.
+     * Every button reads radios index 0. The site button passes one URL to LinkLauncher.openUrl, and the network
+     * buttons pass a Links list and a SocialNetwork value to LinkLauncher.openProfile. Other ids do nothing.
      */
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btSite:
-                gn2.y(this, iq.a_2.radios.get(0).url_site);
+                LinkLauncher.openUrl(this, AppState.config.radios.get(0).url_site);
                 break;
             case R.id.btFacebook:
-                gn2.c(this, lq0.FACEBOOK, iq.a_2.radios.get(0).facebook);
+                LinkLauncher.openProfile(this, SocialNetwork.FACEBOOK, AppState.config.radios.get(0).facebook);
                 break;
             case R.id.btTwitter:
-                gn2.c(this, lq0.TWITTER, iq.a_2.radios.get(0).twitter);
+                LinkLauncher.openProfile(this, SocialNetwork.TWITTER, AppState.config.radios.get(0).twitter);
                 break;
             case R.id.btInstagram:
-                gn2.c(this, lq0.INSTAGRAM, iq.a_2.radios.get(0).instagram);
+                LinkLauncher.openProfile(this, SocialNetwork.INSTAGRAM, AppState.config.radios.get(0).instagram);
                 break;
             case R.id.btWhatsapp:
-                gn2.c(this, lq0.WHATSAPP, iq.a_2.radios.get(0).whatsapp);
+                LinkLauncher.openProfile(this, SocialNetwork.WHATSAPP, AppState.config.radios.get(0).whatsapp);
                 break;
             case R.id.btYoutube:
-                gn2.c(this, lq0.YOUTUBE, iq.a_2.radios.get(0).youtube);
+                LinkLauncher.openProfile(this, SocialNetwork.YOUTUBE, AppState.config.radios.get(0).youtube);
                 break;
         }
     }
@@ -66,11 +66,11 @@ public class SocialActivity extends l6 implements View.OnClickListener {
     }
 
     /**
-     * Back is handed to a_4.b() without calling super.
+     * Back is handed to the back-pressed dispatcher without calling super.
      */
     @Override
     public void onBackPressed() {
-        a_4.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 

@@ -9,13 +9,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.az1;
-import androidx.l6;
 import androidx.nr;
 
 import app.virtues.trifm.smartphone.R;
 
-public class ContactActivity extends l6 {
+public class ContactActivity extends AppCompatActivity {
 
     public AutoCompleteTextView nameField, emailField, subjectField, messageField;
     public ProgressDialog progressDialog;
@@ -28,7 +28,7 @@ public class ContactActivity extends l6 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_contact);
-        this.n().M(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupViews();
         if ((DEFAULT_CODE + 1) == this.getIntent().getIntExtra("ID", DEFAULT_CODE))
         {
@@ -51,7 +51,7 @@ public class ContactActivity extends l6 {
     @Override
     public void onBackPressed() {
         hideKeyboard();
-        a_4.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ContactActivity extends l6 {
             case Configuration.ORIENTATION_LANDSCAPE:
             case Configuration.ORIENTATION_PORTRAIT:
                 this.setContentView(R.layout.activity_contact);
-                this.n().M(true);
+                this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 this.setupViews();
                 break;
         }

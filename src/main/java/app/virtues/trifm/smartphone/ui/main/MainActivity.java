@@ -10,18 +10,17 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.a01;
+import androidx.MediaPlayerActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.ey0;
 import androidx.j40;
-import androidx.lf;
 import androidx.uk0;
 
 import app.virtues.trifm.smartphone.R;
 
 import com.google.android.material.navigation.NavigationView;
 
-public class MainActivity extends a01 {
+public class MainActivity extends MediaPlayerActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -45,7 +44,7 @@ public class MainActivity extends a01 {
                 break;
             case 99:
                 if (resultCode == Activity.RESULT_OK) {
-                    a01.a_8.c().b();
+                    MediaPlayerActivity.mediaController.getTransportControls().play();
                     break;
                 }
                 break;
@@ -56,23 +55,22 @@ public class MainActivity extends a01 {
     public void onBackPressed() {
         // close the start drawer first if it is open
         boolean drawerClosed = false;
-        DrawerLayout drawer = this.a_7;
+        DrawerLayout drawer = this.drawerLayout;
         if (drawer != null) {
-            View drawerView = drawer.e(8388611);
-            if (drawerView != null && drawer.m(drawerView)) {
-                this.a_7.b(8388611);
+            if (drawer.isDrawerOpen(8388611)) {
+                this.drawerLayout.closeDrawer(8388611);
                 drawerClosed = true;
             }
         }
         if (!drawerClosed) {
             // state 3 means playing: keep the app running in the background
-            PlaybackStateCompat state = a01.a;
-            if (state != null && state.c == 3) {
+            PlaybackStateCompat state = MediaPlayerActivity.playbackState;
+            if (state != null && state.getState() == 3) {
                 this.moveTaskToBack(true);
             }
             else
             {
-                this.a_4.b();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }
@@ -95,22 +93,22 @@ public class MainActivity extends a01 {
         // Iniciamos a activity principal com o layout do drawer e do menu lateral
         WindowManager windowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getRotation();
-        a_7 = this.findViewById(R.id.drawer_layout);
+        drawerLayout = this.findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        a_6 = findViewById(R.id.progressBar);
-        ((lf) this).a = findViewById(R.id.btPlay);
-        this.a_9 = findViewById(R.id.music);
-        this.b_2 = findViewById(R.id.artist);
-        super.d = findViewById(R.id.music2);
-        this.c_4 = findViewById(R.id.artist2);
-        this.b = findViewById(R.id.btLike);
-        this.c_3 = findViewById(R.id.btDeslike);
+        progressBar = findViewById(R.id.progressBar);
+        headerImage = findViewById(R.id.btPlay);
+        this.titleView = findViewById(R.id.music);
+        this.artistView = findViewById(R.id.artist);
+        super.durationView = findViewById(R.id.music2);
+        this.elapsedView = findViewById(R.id.artist2);
+        this.likeButton = findViewById(R.id.btLike);
+        this.dislikeButton = findViewById(R.id.btDeslike);
 
-        this.a_10 = findViewById(R.id.BarVolume);
-        this.a_10.setMax(a_17.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-        this.a_10.setProgress(a_17.getStreamVolume(AudioManager.STREAM_MUSIC));
-        this.a_10.setOnSeekBarChangeListener(new ey0(this));
+        this.volumeBar = findViewById(R.id.BarVolume);
+        this.volumeBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        this.volumeBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        this.volumeBar.setOnSeekBarChangeListener(new ey0(this));
     }
 
 }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ko;
-import androidx.l6;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.y10;
 import androidx.za1;
 
 import app.virtues.trifm.smartphone.R;
 
-public class NotificationListActivity extends l6 {
+public class NotificationListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
@@ -25,12 +25,12 @@ public class NotificationListActivity extends l6 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_list);
-        this.n().M(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.recyclerView = this.findViewById(R.id.list);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        this.recyclerView.g(new y10(this.recyclerView.getContext(), 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         this.recyclerView.setNestedScrollingEnabled(true);
 
         this.swipeRefresh = this.findViewById(R.id.swipe);
@@ -46,7 +46,7 @@ public class NotificationListActivity extends l6 {
 
     @Override
     public void onBackPressed() {
-        a_4.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

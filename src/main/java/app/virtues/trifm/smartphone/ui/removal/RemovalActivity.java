@@ -4,15 +4,15 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.AppState;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.d4;
 import androidx.e4;
-import androidx.g4;
-import androidx.iq;
-import androidx.l6;
 
 import app.virtues.trifm.smartphone.R;
 
-public class RemovalActivity extends l6 implements View.OnClickListener {
+public class RemovalActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,14 +35,13 @@ public class RemovalActivity extends l6 implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_removal:
-                g4 dialogBuilder = new g4(this);
-                dialogBuilder.e = 4;
-                dialogBuilder.m(R.string.string_removal3);
-                dialogBuilder.j(R.string.alert_download);
-                dialogBuilder.a = iq.a_2.redirect;
-                dialogBuilder.l(android.R.string.ok, new d4(dialogBuilder, 1));
-                dialogBuilder.k(android.R.string.cancel, e4.a);
-                dialogBuilder.n();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+                dialogBuilder.setTitle(R.string.string_removal3);
+                dialogBuilder.setMessage(R.string.alert_download);
+                String redirect = AppState.config.redirect;
+                dialogBuilder.setPositiveButton(android.R.string.ok, new d4(redirect, 1));
+                dialogBuilder.setNegativeButton(android.R.string.cancel, e4.a);
+                dialogBuilder.show();
                 break;
         }
     }

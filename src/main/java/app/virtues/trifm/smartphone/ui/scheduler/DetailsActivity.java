@@ -10,15 +10,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.jf;
-import androidx.l6;
+import androidx.StringHelper;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.y00;
 import androidx.z00;
 
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.model.Scheduler;
 
-public class DetailsActivity extends l6 {
+public class DetailsActivity extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public Scheduler scheduler;
@@ -27,7 +27,7 @@ public class DetailsActivity extends l6 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_webview);
-        this.n().M(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getIntent().getStringExtra("ID");
         this.scheduler = (Scheduler) this.getIntent().getExtras().getSerializable("BODY");
 
@@ -50,8 +50,8 @@ public class DetailsActivity extends l6 {
         stringBuilder.append("<head><meta http-equiv='content-type' content='text/html;charset=utf-8'><link rel='stylesheet' href='https://fonts.googleapis.com/icon?family=Material+Icons'><meta http-equiv='X-UA-Compatible' content='IE=6,IE=7,IE=8,IE=9,IE=10,IE=edge,chrome=1'><meta name='viewport' content='width=device-width, initial-scale=1, minimum-scale=1.0'>");
         stringBuilder.append("<meta name='description' content=''><meta name='author' content=''><link href='file:///android_asset/styles/bootstrap.min.css' rel='stylesheet'></head>");
         stringBuilder.append("<body><div class='container'><div class='row'><div class='col-lg-8'><h3>").append(this.scheduler.title).append("</h3><hr/>");
-        if ((this.scheduler.artist!=null)&&(!this.scheduler.artist.isEmpty())) { stringBuilder.append(jf.c(jf.d("<p class='lead'>").append(getString(R.string.string_artist)).append(" "), this.scheduler.artist, "</p><hr/>")); }
-        if ((this.scheduler.start!=null)&&(this.scheduler.end!=null)) { stringBuilder.append(jf.c(jf.d("<p class='lead'><i style='font-size:16px; position: relative; top:3px;' class='material-icons'>query_builder</i> ").append(getString(R.string.string_start)).append(" ").append(this.scheduler.start).append(" / ").append(getString(R.string.string_end)).append(" "), this.scheduler.end, "</p><hr/>")); }
+        if ((this.scheduler.artist!=null)&&(!this.scheduler.artist.isEmpty())) { stringBuilder.append(StringHelper.append(StringHelper.builder("<p class='lead'>").append(getString(R.string.string_artist)).append(" "), this.scheduler.artist, "</p><hr/>")); }
+        if ((this.scheduler.start!=null)&&(this.scheduler.end!=null)) { stringBuilder.append(StringHelper.append(StringHelper.builder("<p class='lead'><i style='font-size:16px; position: relative; top:3px;' class='material-icons'>query_builder</i> ").append(getString(R.string.string_start)).append(" ").append(this.scheduler.start).append(" / ").append(getString(R.string.string_end)).append(" "), this.scheduler.end, "</p><hr/>")); }
         stringBuilder.append("<div align='center' ><img class='img-responsive' src='");
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -95,7 +95,7 @@ public class DetailsActivity extends l6 {
 
     @Override
     public void onBackPressed() {
-        a_4.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

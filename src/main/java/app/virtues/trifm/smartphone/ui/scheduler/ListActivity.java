@@ -8,31 +8,25 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.AppState;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.be0;
-import androidx.bp1;
-import androidx.em1;
-import androidx.en2;
-import androidx.iq;
 import androidx.ju0;
 import androidx.ku0;
-import androidx.l6;
-import androidx.mj;
-import androidx.nn0;
-import androidx.oj3;
 import androidx.p44;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.se1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.va0;
 import androidx.wq0;
 
 import app.virtues.trifm.smartphone.R;
 
-import java.util.ArrayList;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-public class ListActivity extends l6 {
+public class ListActivity extends AppCompatActivity {
 
     public SwipeRefreshLayout swipeRefresh;
     public TextView hintView;
@@ -45,10 +39,10 @@ public class ListActivity extends l6 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_list);
-        this.n().M(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         RecyclerView recyclerView = this.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
 
@@ -78,7 +72,7 @@ public class ListActivity extends l6 {
 
     @Override
     public void onBackPressed() {
-        a_4.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -95,22 +89,16 @@ public class ListActivity extends l6 {
 
         // POST the first radio's id as the "cliente" form field
         String selectWhats = "cliente";
-        ArrayList selectFrom = new ArrayList();
 
-        String selectWhere = iq.a_2.radios.get(0).id;
-        ArrayList selectOrderBy = new ArrayList();
+        String selectWhere = AppState.config.radios.get(0).id;
 
-        en2.f(selectWhere, "value");
-        oj3 codec = nn0.a;
-        selectFrom.add(oj3.x(codec, selectWhats, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-        selectOrderBy.add(oj3.x(codec, selectWhere, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-        bp1 requestBuilder = new bp1();
-        requestBuilder.f(p44.h(this.getString(R.string.data1)) + "programacao.php");
-        requestBuilder.d("POST", new be0(selectFrom, selectOrderBy));
-        va0 request = requestBuilder.b();
-        se1 httpClient = new se1();
-        mj call = httpClient.a(request);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(p44.h(this.getString(R.string.data1)) + "programacao.php");
+        requestBuilder.method("POST", new FormBody.Builder().add(selectWhats, selectWhere).build());
+        Request request = requestBuilder.build();
+        OkHttpClient httpClient = new OkHttpClient();
+        Call call = httpClient.newCall(request);
         ku0 callback = new ku0(this);
-        ((em1) call).e(callback);
+        call.enqueue(callback);
     }
 }

@@ -1,0 +1,14 @@
+package androidx;
+
+import android.app.Activity;
+
+/**
+ * Made by the main screen with its activity; the first commit gives it no behaviour.
+ */
+public final class j40 {
+    public final Activity a;
+
+    public j40(Activity activity) {
+        this.a = activity;
+    }
+}

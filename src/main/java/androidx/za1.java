@@ -1,0 +1,35 @@
+package androidx;
+
+import android.os.AsyncTask;
+
+import app.virtues.trifm.smartphone.model.Notification;
+import app.virtues.trifm.smartphone.service.PushReceiver;
+import app.virtues.trifm.smartphone.ui.notification.NotificationListActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Loads the kept notifications, newest first, into the notification list, and stops its refresh.
+ */
+public final class za1 extends AsyncTask<String, Void, List<Notification>> {
+    public final NotificationListActivity a;
+
+    /** The list passes null as the second argument, which is not used. */
+    public za1(NotificationListActivity activity, Object unused) {
+        this.a = activity;
+    }
+
+    @Override
+    protected List<Notification> doInBackground(String... params) {
+        List<Notification> kept = PushReceiver.kept(this.a);
+        Collections.reverse(kept);
+        return kept;
+    }
+
+    @Override
+    protected void onPostExecute(List<Notification> notifications) {
+        this.a.recyclerView.setAdapter(new NotificationAdapter(notifications));
+        this.a.swipeRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a module of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public final class BaseProviders {
+    public static final StaticFactory FACTORY = new StaticFactory();
+    public static Provider SOURCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the base class of generated components of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public abstract class ComponentBase {
+    public ComponentBase(int kind) {}
+}

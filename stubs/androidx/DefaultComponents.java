@@ -1,0 +1,8 @@
+// Stand-in for a type that a third-party DI graph hands out; only the members the library pieces use.
+package androidx;
+
+public class DefaultComponents {
+    public static DefaultComponents create() {
+        return new DefaultComponents();
+    }
+}

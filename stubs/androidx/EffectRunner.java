@@ -1,0 +1,6 @@
+// Stand-in for a special-effects runner of a fragment library; only the members the library pieces use.
+package androidx;
+
+public interface EffectRunner {
+    void complete(EffectInfo info, CancelSignal signal);
+}

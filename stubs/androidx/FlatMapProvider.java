@@ -1,0 +1,10 @@
+// Stand-in for a generated provider of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public class FlatMapProvider implements InstanceProvider {
+    public FlatMapProvider(Provider p1, Provider p2, int kind) {}
+
+    public Object provide() {
+        return null;
+    }
+}

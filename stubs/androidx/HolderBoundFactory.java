@@ -1,0 +1,10 @@
+// Stand-in for a generated provider of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public class HolderBoundFactory implements ValueProvider {
+    public HolderBoundFactory(InstanceHolder instanceHolder, Provider source, int kind) {}
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a generated provider of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public class MergeSource implements InstanceProvider {
+    public MergeSource(EventChannel eventChannel, Provider source, int kind) {}
+
+    public Object provide() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a module of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public final class ObserverModule {
+    public static ObserverOptions options;
+}

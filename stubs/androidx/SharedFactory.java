@@ -1,0 +1,8 @@
+// Stand-in for a generated provider of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public class SharedFactory implements ValueProvider {
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type that a third-party DI graph hands out; only the members the library pieces use.
+package androidx;
+
+public class StageTimer {
+    public StageTimer(String name, LoadStage loadStage1, LoadStage loadStage2) {}
+}

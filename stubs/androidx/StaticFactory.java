@@ -1,0 +1,8 @@
+// Stand-in for a generated provider of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public class StaticFactory implements Provider {
+    public Object get() {
+        return null;
+    }
+}

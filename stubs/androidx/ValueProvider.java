@@ -1,0 +1,5 @@
+// Stand-in for a provider interface of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public interface ValueProvider extends Provider {
+}

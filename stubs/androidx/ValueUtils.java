@@ -1,0 +1,8 @@
+// Stand-in for a module of a third-party DI graph; only the members the library pieces use.
+package androidx;
+
+public final class ValueUtils {
+    public static Object resolve(Provider source) {
+        return source.get();
+    }
+}

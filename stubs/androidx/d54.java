@@ -1,0 +1,11 @@
+// Stand-in for a dependency-injection factory of a third-party library; only the members the library pieces use.
+package androidx;
+
+public class d54 implements ok5 {
+    public d54(Object a, Object b, int kind) {
+    }
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a message type of a serialization library; only the members the library pieces use.
+package androidx;
+
+public class da3 {
+}

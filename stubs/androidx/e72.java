@@ -1,0 +1,5 @@
+// Stand-in for a toolbar item-click listener of a third-party menu library; the library pieces use no members of it.
+package androidx;
+
+public interface e72 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a provider holder of a third-party library, in the library's sense of this name; only the members the library pieces use.
+package androidx;
+
+public class en2 {
+    public static ok5 c_3;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a flag-set implementation of a third-party library; only the members the library pieces use.
+package androidx;
+
+public class ey5 implements cy5 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of a third-party library; the library pieces use no members of it.
+package androidx;
+
+public class h42 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a dependency-injection factory of a third-party library; only the members the library pieces use.
+package androidx;
+
+public class ir3 implements ok5 {
+    public ir3(Object a, Object b, Object c, int kind) {
+    }
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of a third-party library that the library pieces only pass around; no members used.
+package androidx;
+
+public class kt3 {
+}

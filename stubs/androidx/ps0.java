@@ -1,0 +1,5 @@
+// Stand-in for a marker interface of a third-party library; the library pieces use no members of it.
+package androidx;
+
+public interface ps0 {
+}

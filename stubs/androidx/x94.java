@@ -1,0 +1,7 @@
+// Stand-in for a service object of a third-party library; only the members the library pieces use.
+package androidx;
+
+public class x94 {
+    public x94(Object a, Object b, int kind) {
+    }
+}
