@@ -84,11 +84,6 @@ public class MediaService extends MediaBrowserServiceCompat {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startid) {
-        // A service restarted after its process was killed gets no intent and has nothing to play.
-        if (intent == null) {
-            stopSelf();
-            return START_NOT_STICKY;
-        }
         // When a() returns false, stopSelf is requested, but the intent below is still handled.
         if (!interruptionHandler.a()) {
             stopSelf();
