@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.telephony.TelephonyManager;
 
 import androidx.AppState;
 
@@ -110,6 +112,15 @@ public class MediaServiceTest {
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         assertEquals(PlaybackStateCompat.STATE_PAUSED, state());
+        controller.getTransportControls().play();
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, state());
+        // The widget hears the player's state.
+        service.onStartCommand(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE), 0, 3);
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, sent.get(sent.size() - 1).getIntExtra("ID", -1));
         // Gain after a pause the loss did not make leaves playback paused.
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);

@@ -10,13 +10,17 @@ import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.AppState;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.TestSupport;
 import app.virtues.trifm.smartphone.model.Radios;
+import app.virtues.trifm.smartphone.ui.about.AboutActivity;
 import app.virtues.trifm.smartphone.ui.about.SocialActivity;
 import app.virtues.trifm.smartphone.ui.contact.ContactActivity;
 import app.virtues.trifm.smartphone.ui.notification.NotificationListActivity;
@@ -112,7 +116,11 @@ public class DrawerTest {
     }
 
     @Test
-    public void removalOkOpensTheRedirect() {
+    public void aboutShowsTheAppAndRemovalOkOpensTheRedirect() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(about.getString(R.string.about), ((TextView) layout.getChildAt(1)).getText().toString());
+        assertTrue((about.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         RemovalActivity removal = Robolectric.buildActivity(RemovalActivity.class).setup().get();
         removal.findViewById(R.id.bt_removal).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

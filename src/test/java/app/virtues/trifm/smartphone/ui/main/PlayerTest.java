@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.AppState;
 import androidx.MediaPlayerActivity;
 
 import app.virtues.trifm.smartphone.R;
@@ -24,6 +29,7 @@ import app.virtues.trifm.smartphone.service.ShadowTransportControls;
 
 import backend.Backend;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowTransportControls.class, ShadowSession.class})
@@ -88,6 +96,28 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, MediaPlayerActivity.playbackState.getState());
         assertEquals(R.drawable.ic_play, playIcon());
+    }
+
+    @Test
+    public void aLostConnectionShowsAndItsReturnPlaysAgainAfterAnError() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(main.getWindow().getDecorView(), main.getString(R.string.network_lost)));
+
+        DataSource stream = DataSource.toDataSource(AppState.config.radios.get(0).url_stream_audio);
+        ShadowMediaPlayer.addException(stream, new IOException("offline"));
+        main.findViewById(R.id.btPlay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlaybackStateCompat.STATE_ERROR, MediaPlayerActivity.playbackState.getState());
+        ShadowMediaPlayer.resetStaticState();
+        ShadowMediaPlayer.addMediaInfo(stream, new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        main.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, MediaPlayerActivity.playbackState.getState());
     }
 
     @Test
