@@ -120,7 +120,7 @@ public final class Backend {
     static String weatherLocale(String lat, String lng) throws IOException {
         double latitude = Double.parseDouble(lat), longitude = Double.parseDouble(lng), best = Double.MAX_VALUE;
         JsonObject nearest = null;
-        for (JsonElement element : JsonParser.parseString(Files.readString(data("weather.json"))).getAsJsonObject().getAsJsonArray("places")) {
+        for (JsonElement element : places()) {
             JsonObject place = element.getAsJsonObject();
             double distance = Math.pow(place.get("lat").getAsDouble() - latitude, 2) + Math.pow(place.get("lng").getAsDouble() - longitude, 2);
             if (distance < best) {
@@ -134,7 +134,7 @@ public final class Backend {
     /** A place's current weather: [{"data": [{"locale": place, "weather": [now]}]}], or [] for an unknown id. */
     static String weatherNow(String id) throws IOException {
         JsonArray answer = new JsonArray();
-        for (JsonElement element : JsonParser.parseString(Files.readString(data("weather.json"))).getAsJsonObject().getAsJsonArray("places")) {
+        for (JsonElement element : places()) {
             JsonObject place = element.getAsJsonObject();
             if (place.get("id").getAsString().equals(id)) {
                 JsonObject entry = new JsonObject();
@@ -150,6 +150,11 @@ public final class Backend {
             }
         }
         return new Gson().toJson(answer);
+    }
+
+    /** The weather service's places, each with its coordinates and current weather. */
+    static JsonArray places() throws IOException {
+        return JsonParser.parseString(Files.readString(data("weather.json"))).getAsJsonObject().getAsJsonArray("places");
     }
 
     static JsonObject weatherPlace(JsonObject place) {
