@@ -20,9 +20,9 @@ public class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof RadioApplication);
         Radios radio = AppState.config.radios.get(0);
         assertEquals("1207", radio.id);
-        assertEquals("Tri FM", radio.name);
+        assertEquals("Radio", radio.name);
         assertEquals("https://devapi.streaming.example/stream/1207.mp3", radio.url_stream_audio);
-        assertEquals("fb://page/trifm", radio.facebook.get(0).scheme);
+        assertEquals("fb://page/radio", radio.facebook.get(0).scheme);
         assertEquals("native-unit", AppState.config.ads.get(0).banner_native);
         assertEquals("https://devapi.streaming.example/app.html", AppState.config.redirect);
     }

@@ -80,7 +80,7 @@ public class MediaServiceTest {
         idle();
         assertEquals(1, items.size());
         assertTrue(items.get(0).isPlayable());
-        assertEquals("Tri FM", items.get(0).getDescription().getTitle().toString());
+        assertEquals("Radio", items.get(0).getDescription().getTitle().toString());
         // Only this app and the system get the full root.
         assertEquals("__EMPTY_ROOT__", service.onGetRoot("other.app", 98765, null).getRootId());
 

@@ -76,14 +76,14 @@ public class PlayerTest {
         assertEquals(3, MediaPlayerActivity.playbackState.getState());
         assertEquals(R.drawable.ic_pause, playIcon());
         TestSupport.deliverMetadata();
-        assertEquals("Tri FM", ((TextView) main.findViewById(R.id.music)).getText().toString());
+        assertEquals("Radio", ((TextView) main.findViewById(R.id.music)).getText().toString());
 
         List<Map<String, String>> votes = Backend.received.computeIfAbsent("like.php", k -> new ArrayList<>());
         int before = votes.size();
         main.findViewById(R.id.btLike).performClick();
         await(() -> votes.size() > before);
         assertEquals("1", votes.get(before).get("tipo"));
-        assertEquals("Tri FM", votes.get(before).get("musica"));
+        assertEquals("Radio", votes.get(before).get("musica"));
         assertTrue(main.findViewById(R.id.btLike).isSelected());
         main.findViewById(R.id.btDeslike).performClick();
         shadowOf(Looper.getMainLooper()).idle();
