@@ -104,6 +104,7 @@ public abstract class DrawerActivity extends AppCompatActivity implements View.O
                 return;
             case R.id.bt_menu_facebook:
                 LinkLauncher.openProfile(this, facebook, AppState.config.radios.get(0).facebook);
+                this.drawerLayout.closeDrawer(8388611);
                 return;
             case R.id.bt_menu_instagram:
                 LinkLauncher.openProfile(this, instagram, AppState.config.radios.get(0).instagram);

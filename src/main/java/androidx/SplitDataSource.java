@@ -11,6 +11,7 @@ public final class SplitDataSource implements StreamSource {
     public final long limit;
     public final StreamSource suffixSource;
     public long bytesRead;
+    public boolean suffixOpened;
     
     public Uri uri;
     
@@ -33,7 +34,10 @@ public final class SplitDataSource implements StreamSource {
         	bytesRead += prefixRead;
         }
         if (bytesRead >= limit) {
-        	suffixRead = suffixSource.read(buffer, offset + prefixRead, length - prefixRead);
+        	suffixRead = suffixOpened ? suffixSource.read(buffer, offset + prefixRead, length - prefixRead) : -1;
+            if (suffixRead == -1) {
+                return prefixRead > 0 ? prefixRead : -1;
+            }
             bytesRead += suffixRead;
         }
         return prefixRead + suffixRead;
@@ -83,6 +87,7 @@ public final class SplitDataSource implements StreamSource {
                 ? suffixSource.open(suffixDataSpec)
                 : 0;
         this.bytesRead = dataSpec.position;
+        this.suffixOpened = suffixDataSpec != null;
         if (prefixResolvedLength == -1 || suffixResolvedLength == -1) {
             return -1;
         } else {

@@ -69,7 +69,7 @@ public class s91 implements a51, n90, e71, fw, r21, hv0, uh1, of, w41, t4 {
 
     @Override
     public void X(Bundle bundle) {
-        ((tp) this.a).X(null);
+        ((tp) this.a).X(bundle);
     }
 
     @Override

@@ -60,9 +60,13 @@ public class ContactActivity extends AppCompatActivity {
         switch (configuration.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
             case Configuration.ORIENTATION_PORTRAIT:
+                Bundle fields = this.getWindow().saveHierarchyState();
+                ProgressDialog sending = this.progressDialog;
                 this.setContentView(R.layout.activity_contact);
                 this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 this.setupViews();
+                this.progressDialog = sending;
+                this.getWindow().restoreHierarchyState(fields);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package app.virtues.trifm.smartphone.ui.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +120,26 @@ public class ContactTest {
         await(() -> text(R.string.contact_not_sent).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("Ana", activity.nameField.getText().toString());
+    }
+
+    @Test
+    public void rotationKeepsTheTypedFormAndTheSendingDialog() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class);
+        ActivityController<ContactActivity> controller = Robolectric.buildActivity(ContactActivity.class, intent).setup();
+        ContactActivity activity = controller.get();
+        activity.nameField.setText("Ana");
+        activity.emailField.setText("ana@mail.example");
+        activity.subjectField.setText("Hello");
+        activity.messageField.setText("Hi");
+        activity.findViewById(R.id.btSend).performClick();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(activity, controller.get());
+        assertEquals("Ana", activity.nameField.getText().toString());
+        assertEquals("Hi", activity.messageField.getText().toString());
+        assertTrue(activity.progressDialog.isShowing());
+        await(() -> text(R.string.contact_sent).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.progressDialog.isShowing());
     }
 }
