@@ -9,14 +9,16 @@ import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.telephony.PhoneStateListener;
 
 import androidx.AppState;
-import androidx.a31;
+import androidx.CallerValidator;
+import androidx.HeadsetReceiver;
+import androidx.InterruptionHandler;
+import androidx.MediaNotificationController;
+import androidx.MediaSessionCallback;
 import androidx.media.MediaBrowserServiceCompat;
-import androidx.mh1;
-import androidx.pv0;
-import androidx.u21;
-import androidx.zi1;
 
 import app.virtues.trifm.smartphone.R;
 
@@ -25,11 +27,11 @@ import java.util.List;
 
 public class MediaService extends MediaBrowserServiceCompat {
 
-    public mh1 callerValidator;
-    public pv0 notificationController;
+    public CallerValidator callerValidator;
+    public MediaNotificationController notificationController;
     public MediaSessionCompat audioPlayer;
-    public u21 headsetHelper;
-    public zi1 interruptionHandler;
+    public HeadsetReceiver headsetHelper;
+    public InterruptionHandler interruptionHandler;
 
     @Override
     public void onCreate() {
@@ -37,7 +39,7 @@ public class MediaService extends MediaBrowserServiceCompat {
 
         audioPlayer = new MediaSessionCompat(this, "AudioPlayer");
         audioPlayer.setFlags(7);
-        audioPlayer.setCallback(new a31(this, 1), null);
+        audioPlayer.setCallback(new MediaSessionCallback(this, 1), null);
         // Activating the session also tells its active-state listeners.
         audioPlayer.setActive(true);
 
@@ -47,27 +49,27 @@ public class MediaService extends MediaBrowserServiceCompat {
         // once per instance.
         setSessionToken(token);
 
-        // These are built after the session exists, so pv0 gets the configured player. onDestroy
-        // assumes all four are set.
-        callerValidator = new mh1(this);
-        headsetHelper = new u21(this);
-        notificationController = new pv0(this, audioPlayer, true);
-        interruptionHandler = new zi1(notificationController);
+        // These are built after the session exists, so the notification controller gets the configured
+        // player. onDestroy assumes all four are set.
+        callerValidator = new CallerValidator(this);
+        headsetHelper = new HeadsetReceiver(this);
+        notificationController = new MediaNotificationController(this, audioPlayer, true);
+        interruptionHandler = new InterruptionHandler(notificationController);
 
     }
 
     @Override
     public void onDestroy() {
-        headsetHelper.b();
-        notificationController.a();
+        headsetHelper.unregister();
+        notificationController.remove();
         // Listener removal, both unregisters and focus release share one try. The first failure
         // skips the remaining steps, and the exception is dropped.
-        zi1 handler = this.interruptionHandler;
+        InterruptionHandler handler = this.interruptionHandler;
         try {
-            handler.a_5.listen(handler.a_6, 0);
-            handler.a_3.a_3.unregisterReceiver(handler.a_2);
-            handler.a_3.a_3.unregisterReceiver(handler.b_2);
-            AudioManager audioManager = handler.a_4;
+            handler.telephonyManager.listen(handler.phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            handler.notificationController.service.unregisterReceiver(handler.phoneStateReceiver);
+            handler.notificationController.service.unregisterReceiver(handler.outgoingCallReceiver);
+            AudioManager audioManager = handler.audioManager;
             if (audioManager != null) {
                 audioManager.abandonAudioFocus(handler);
             }
@@ -84,17 +86,18 @@ public class MediaService extends MediaBrowserServiceCompat {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startid) {
-        // When a() returns false, stopSelf is requested, but the intent below is still handled.
-        if (!interruptionHandler.a()) {
+        // When requestFocus() returns false, stopSelf is requested, but the intent below is still
+        // handled.
+        if (!interruptionHandler.requestFocus()) {
             stopSelf();
         }
         if (intent.getAction() != null && intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
-            // The widget broadcast carries the state of the controller's b() under the extra "ID".
-            int id = notificationController.b().getState();
+            // The widget broadcast carries the playback state under the extra "ID".
+            int id = notificationController.getPlaybackState().getState();
             sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra("ID", id));
-        } else if (intent.getAction() != null && Long.parseLong(intent.getAction()) == 512) {
-            // Play/pause toggle: state 3 means currently playing
-            if (notificationController.b() != null && notificationController.b().getState() == 3) {
+        } else if (intent.getAction() != null && Long.parseLong(intent.getAction()) == PlaybackStateCompat.ACTION_PLAY_PAUSE) {
+            // Play/pause toggle
+            if (notificationController.getPlaybackState() != null && notificationController.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING) {
                 audioPlayer.getController().getTransportControls().pause();
             } else {
                 audioPlayer.getController().getTransportControls().play();
@@ -106,9 +109,9 @@ public class MediaService extends MediaBrowserServiceCompat {
     @Override
     public BrowserRoot onGetRoot(final String clientPackageName, final int clientUid, final Bundle rootHints) {
 
-        // Callers rejected by mh1 get the "__EMPTY_ROOT__" id instead of "__ROOT__". Neither root
-        // carries extras.
-        if (!callerValidator.b(MediaService.this, clientPackageName, clientUid))
+        // Callers rejected by the caller validator get the "__EMPTY_ROOT__" id instead of "__ROOT__".
+        // Neither root carries extras.
+        if (!callerValidator.isAllowed(MediaService.this, clientPackageName, clientUid))
             return new BrowserRoot("__EMPTY_ROOT__", null);
         return new BrowserRoot("__ROOT__", null);
     }

@@ -12,28 +12,28 @@ import app.virtues.trifm.smartphone.service.MediaService;
  * Pauses the player when audio becomes noisy (a headset is unplugged). Registered while the
  * service lives.
  */
-public final class u21 extends BroadcastReceiver {
-    public final MediaService a;
-    public boolean c;
+public final class HeadsetReceiver extends BroadcastReceiver {
+    public final MediaService service;
+    public boolean registered;
 
-    public u21(MediaService service) {
-        this.a = service;
+    public HeadsetReceiver(MediaService service) {
+        this.service = service;
         service.registerReceiver(this, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-        this.c = true;
+        this.registered = true;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction()))
-            a.audioPlayer.getController().getTransportControls().pause();
+            service.audioPlayer.getController().getTransportControls().pause();
     }
 
     /**
      * Unregisters; the service's teardown may run twice, so later calls do nothing.
      */
-    public void b() {
-        if (!c) return;
-        c = false;
-        a.unregisterReceiver(this);
+    public void unregister() {
+        if (!registered) return;
+        registered = false;
+        service.unregisterReceiver(this);
     }
 }
