@@ -17,10 +17,10 @@ import java.io.IOException;
  * Records a listener's vote on a track with the backend: type 1 like, 0 dislike.
  */
 public final class LikeLogger implements Callback {
-    public final int c;
+    public final int kind;
 
     public LikeLogger(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     public void log(Context context, String artist, String title, int type) {
@@ -31,7 +31,7 @@ public final class LikeLogger implements Callback {
                 .add("musica", title)
                 .add("tipo", String.valueOf(type))
                 .build();
-        Request request = new Request.Builder().url(p44.h(context.getString(R.string.data1)) + "like.php").post(body).build();
+        Request request = new Request.Builder().url(FormHelper.url(context.getString(R.string.data1)) + "like.php").post(body).build();
         new OkHttpClient().newCall(request).enqueue(this);
     }
 

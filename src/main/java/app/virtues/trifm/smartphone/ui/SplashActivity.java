@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.AppState;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.az1;
-import androidx.bz1;
-import androidx.cz1;
-import androidx.dz1;
+import androidx.ButtonClickListener;
+import androidx.ScreenCountDownTimer;
+import androidx.SplashAdCallback;
+import androidx.SplashBackCallback;
 
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.model.Advertising;
@@ -33,13 +33,13 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Counts down 5000 ms with a tick every 1000 ms, about five ticks.
      */
-    public CountDownTimer skipTimer = new cz1(this, 5000L, 1000L, 0);
+    public CountDownTimer skipTimer = new ScreenCountDownTimer(this, 5000L, 1000L, 0);
     public ImageView advertisingImage;
     public ProgressBar progressBar, secondaryProgressBar;
     public Advertising.Result splashAd;
     public TextView timerText;
     public FloatingActionButton closeButton;
-    public OnBackPressedCallback backPressedCallback = new dz1(this);
+    public OnBackPressedCallback backPressedCallback = new SplashBackCallback(this);
 
     /**
      * Back does nothing until closeButton is visible.
@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
         timerText = (TextView) findViewById(R.id.textView_timer);
         closeButton = (FloatingActionButton) findViewById(R.id.bt_close);
 
-        closeButton.setOnClickListener(new az1(this, 0));
+        closeButton.setOnClickListener(new ButtonClickListener(this, 0));
 
         // Only exceptions thrown while building or handing off the request land in the catch. Each
         // one goes straight to MainActivity.
@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity {
 
             Call request = client.newCall(builder.build());
 
-            request.enqueue(new bz1(this));
+            request.enqueue(new SplashAdCallback(this));
 
 
         } catch (Exception e) {

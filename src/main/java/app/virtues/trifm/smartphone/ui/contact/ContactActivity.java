@@ -10,8 +10,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.az1;
-import androidx.nr;
+import androidx.ButtonClickListener;
+import androidx.SendActionListener;
 
 import app.virtues.trifm.smartphone.R;
 
@@ -89,8 +89,8 @@ public class ContactActivity extends AppCompatActivity {
         this.messageField = this.findViewById(R.id.edtText);
         this.subjectField = this.findViewById(R.id.edtSubject);
         Button buttonSend = this.findViewById(R.id.btSend);
-        buttonSend.setOnClickListener(new az1(this, 2));
-        messageField.setOnEditorActionListener(new nr(buttonSend));
+        buttonSend.setOnClickListener(new ButtonClickListener(this, 2));
+        messageField.setOnEditorActionListener(new SendActionListener(buttonSend));
     }
 
     public final void hideKeyboard() {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import androidx.NotificationLoadTask;
+import androidx.NotificationRefreshListener;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.ko;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.za1;
 
 import app.virtues.trifm.smartphone.R;
 
@@ -35,8 +35,8 @@ public class NotificationListActivity extends AppCompatActivity {
 
         this.swipeRefresh = this.findViewById(R.id.swipe);
         this.swipeRefresh.setBackgroundColor(this.getResources().getColor(R.color.colorBlack15));
-        this.swipeRefresh.setOnRefreshListener(new ko(this, 3));
-        new za1(this, null).execute(new String[0]);
+        this.swipeRefresh.setOnRefreshListener(new NotificationRefreshListener(this, 3));
+        new NotificationLoadTask(this, null).execute(new String[0]);
     }
 
     @Override

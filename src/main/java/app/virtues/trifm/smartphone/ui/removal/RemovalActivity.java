@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.AppState;
+import androidx.DismissClickListener;
+import androidx.OpenUrlClickListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.d4;
-import androidx.e4;
 
 import app.virtues.trifm.smartphone.R;
 
@@ -39,8 +39,8 @@ public class RemovalActivity extends AppCompatActivity implements View.OnClickLi
                 dialogBuilder.setTitle(R.string.string_removal3);
                 dialogBuilder.setMessage(R.string.alert_download);
                 String redirect = AppState.config.redirect;
-                dialogBuilder.setPositiveButton(android.R.string.ok, new d4(redirect, 1));
-                dialogBuilder.setNegativeButton(android.R.string.cancel, e4.a);
+                dialogBuilder.setPositiveButton(android.R.string.ok, new OpenUrlClickListener(redirect, 1));
+                dialogBuilder.setNegativeButton(android.R.string.cancel, DismissClickListener.INSTANCE);
                 dialogBuilder.show();
                 break;
         }

@@ -10,10 +10,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.ExternalLinkClient;
+import androidx.PageProgressClient;
 import androidx.StringHelper;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.y00;
-import androidx.z00;
 
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.model.Scheduler;
@@ -33,7 +33,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         WebView webView = this.findViewById(R.id.webView);
         this.progressBar = this.findViewById(R.id.progressBar);
-        webView.setWebChromeClient(new y00(this));
+        webView.setWebChromeClient(new PageProgressClient(this));
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new WebViewClient());
@@ -64,8 +64,7 @@ public class DetailsActivity extends AppCompatActivity {
                 image = "file:///android_asset/photos/default.png";
             } else {
                 Log.e("item", scheduler.image);
-                String fields = this.scheduler.image.trim().replace(" ", "");
-                image = fields;
+                image = this.scheduler.image.trim().replace(" ", "");
             }
             stringBuilder.append(image);
         }
@@ -85,7 +84,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         webView.loadDataWithBaseURL(null, stringBuilder.toString(), "text/html", "utf-8", null);
         webView.clearCache(true);
-        webView.setWebViewClient(new z00(this, 0));
+        webView.setWebViewClient(new ExternalLinkClient(this, 0));
     }
 
     @Override

@@ -9,19 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.AppState;
+import androidx.FormHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.ju0;
-import androidx.ku0;
-import androidx.p44;
+import androidx.ScheduleAdapter;
+import androidx.ScheduleCallback;
+import androidx.ScheduleListListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.wq0;
 
 import app.virtues.trifm.smartphone.R;
 
-import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -33,7 +32,7 @@ public class ListActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    public final wq0 adapter = new wq0();
+    public final ScheduleAdapter adapter = new ScheduleAdapter();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,9 +47,9 @@ public class ListActivity extends AppCompatActivity {
 
         this.swipeRefresh = this.findViewById(R.id.swipe);
         this.hintView = this.findViewById(R.id.hint);
-        this.swipeRefresh.setOnRefreshListener(new ju0(this));
+        this.swipeRefresh.setOnRefreshListener(new ScheduleListListener(this));
         recyclerView.setAdapter(this.adapter);
-        this.adapter.a_2 = new ju0(this);
+        this.adapter.itemListener = new ScheduleListListener(this);
         this.loadPrograms();
     }
 
@@ -61,7 +60,7 @@ public class ListActivity extends AppCompatActivity {
         MenuItem menuItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) menuItem.getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
-        searchView.setOnQueryTextListener(new ku0(this));
+        searchView.setOnQueryTextListener(new ScheduleCallback(this));
         return true;
     }
 
@@ -88,17 +87,9 @@ public class ListActivity extends AppCompatActivity {
         this.swipeRefresh.setRefreshing(true);
 
         // POST the first radio's id as the "cliente" form field
-        String selectWhats = "cliente";
-
-        String selectWhere = AppState.config.radios.get(0).id;
-
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url(p44.h(this.getString(R.string.data1)) + "programacao.php");
-        requestBuilder.method("POST", new FormBody.Builder().add(selectWhats, selectWhere).build());
-        Request request = requestBuilder.build();
-        OkHttpClient httpClient = new OkHttpClient();
-        Call call = httpClient.newCall(request);
-        ku0 callback = new ku0(this);
-        call.enqueue(callback);
+        requestBuilder.url(FormHelper.url(this.getString(R.string.data1)) + "programacao.php");
+        requestBuilder.method("POST", new FormBody.Builder().add("cliente", AppState.config.radios.get(0).id).build());
+        new OkHttpClient().newCall(requestBuilder.build()).enqueue(new ScheduleCallback(this));
     }
 }

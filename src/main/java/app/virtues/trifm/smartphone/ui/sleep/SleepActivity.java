@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.AppState;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.az1;
-import androidx.cz1;
+import androidx.ButtonClickListener;
+import androidx.ScreenCountDownTimer;
 import androidx.lx5;
 
 import app.virtues.trifm.smartphone.R;
@@ -27,7 +27,7 @@ public class SleepActivity extends AppCompatActivity {
     public static Button startButton;
     public static lx5 preferences;
 
-    /** The default case of az1: start or cancel the timer. */
+    /** The default case of ButtonClickListener: start or cancel the timer. */
     public static final int START_CODE = 3;
 
     @Override
@@ -39,7 +39,7 @@ public class SleepActivity extends AppCompatActivity {
         timerSpinner = this.findViewById(R.id.spinnerSleep);
         timeText = this.findViewById(R.id.txtSleepTime);
         startButton = this.findViewById(R.id.btSleepStart);
-        startButton.setOnClickListener(new az1(this, START_CODE));
+        startButton.setOnClickListener(new ButtonClickListener(this, START_CODE));
         if (((SharedPreferences) preferences.a).getBoolean("sleep_actived", false)) {
             if (AppState.sleepTimer == null) {
                 // The keys outlived the timer (the app was closed): clear them.
@@ -65,7 +65,7 @@ public class SleepActivity extends AppCompatActivity {
                 .putInt("sleep_spinner", timerSpinner.getSelectedItemPosition())
                 .apply();
         showRunning();
-        AppState.sleepTimer = new cz1(this, minutes * 60_000L, 1000L, 1);
+        AppState.sleepTimer = new ScreenCountDownTimer(this, minutes * 60_000L, 1000L, 1);
         AppState.sleepTimer.start();
     }
 

@@ -61,7 +61,7 @@ public class ScheduleTest {
         assertFalse(activity.swipeRefresh.isRefreshing());
         assertEquals(View.GONE, activity.hintView.getVisibility());
 
-        // hk2 keeps each item's fields and trims the padded times.
+        // ScheduleXmlHandler keeps each item's fields and trims the padded times.
         Scheduler morning = activity.adapter.shown.get(0);
         assertEquals("Morning Show", morning.title);
         assertEquals("News, traffic & the day's first hits.", morning.description);

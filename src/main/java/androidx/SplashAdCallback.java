@@ -22,17 +22,17 @@ import okhttp3.Response;
  * Receives the splash list: shows one of its ads with the countdown, or opens the main screen when
  * the call fails or there is no ad.
  */
-public final class bz1 implements Callback {
-    public final SplashActivity a;
+public final class SplashAdCallback implements Callback {
+    public final SplashActivity splash;
 
-    public bz1(SplashActivity splash) {
-        this.a = splash;
+    public SplashAdCallback(SplashActivity splash) {
+        this.splash = splash;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        this.a.logError(e.getMessage());
-        this.a.runOnUiThread(this.a::openMainActivity);
+        this.splash.logError(e.getMessage());
+        this.splash.runOnUiThread(this.splash::openMainActivity);
     }
 
     @Override
@@ -40,22 +40,22 @@ public final class bz1 implements Callback {
         try {
             Advertising advertising = new Gson().fromJson(response.body().string(), Advertising.class);
             if (!response.isSuccessful() || advertising == null || advertising.splash == null || advertising.splash.isEmpty()) {
-                this.a.runOnUiThread(this.a::openMainActivity);
+                this.splash.runOnUiThread(this.splash::openMainActivity);
                 return;
             }
-            this.a.splashAd = advertising.splash.get(new Random().nextInt(advertising.splash.size()));
-            Response image = new OkHttpClient().newCall(new Request.Builder().url(this.a.splashAd.image).build()).execute();
+            this.splash.splashAd = advertising.splash.get(new Random().nextInt(advertising.splash.size()));
+            Response image = new OkHttpClient().newCall(new Request.Builder().url(this.splash.splashAd.image).build()).execute();
             Bitmap bitmap = BitmapFactory.decodeStream(image.body().byteStream());
-            this.a.runOnUiThread(() -> {
-                this.a.advertisingImage.setImageBitmap(bitmap);
-                this.a.advertisingImage.setOnClickListener(new az1(this.a.backPressedCallback, 1));
-                this.a.progressBar.setVisibility(View.GONE);
-                this.a.secondaryProgressBar.setVisibility(View.GONE);
-                this.a.skipTimer.start();
+            this.splash.runOnUiThread(() -> {
+                this.splash.advertisingImage.setImageBitmap(bitmap);
+                this.splash.advertisingImage.setOnClickListener(new ButtonClickListener(this.splash.backPressedCallback, 1));
+                this.splash.progressBar.setVisibility(View.GONE);
+                this.splash.secondaryProgressBar.setVisibility(View.GONE);
+                this.splash.skipTimer.start();
             });
         } catch (Exception e) {
-            this.a.logError(e.getMessage());
-            this.a.runOnUiThread(this.a::openMainActivity);
+            this.splash.logError(e.getMessage());
+            this.splash.runOnUiThread(this.splash::openMainActivity);
         }
     }
 }

@@ -14,30 +14,30 @@ import java.util.Locale;
  * button in place of the timer. The sleep timer (kind 1): each tick shows the time left on the
  * sleep screen, the finish pauses the player, clears the timer's keys and sets the screen back.
  */
-public final class cz1 extends CountDownTimer {
-    public final int c;
-    public final Object a;
+public final class ScreenCountDownTimer extends CountDownTimer {
+    public final int kind;
+    public final Object target;
 
-    public cz1(Object target, long millisInFuture, long countDownInterval, int kind) {
+    public ScreenCountDownTimer(Object target, long millisInFuture, long countDownInterval, int kind) {
         super(millisInFuture, countDownInterval);
-        this.a = target;
-        this.c = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (this.c == 1) {
+        if (this.kind == 1) {
             long seconds = millisUntilFinished / 1000;
             SleepActivity.timeText.setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
             return;
         }
-        SplashActivity splash = (SplashActivity) this.a;
+        SplashActivity splash = (SplashActivity) this.target;
         splash.timerText.setText(String.valueOf(millisUntilFinished / 1000));
     }
 
     @Override
     public void onFinish() {
-        if (this.c == 1) {
+        if (this.kind == 1) {
             if (MediaPlayerActivity.mediaController != null) {
                 MediaPlayerActivity.mediaController.getTransportControls().pause();
             }
@@ -48,7 +48,7 @@ public final class cz1 extends CountDownTimer {
             SleepActivity.timerSpinner.setSelection(0);
             return;
         }
-        SplashActivity splash = (SplashActivity) this.a;
+        SplashActivity splash = (SplashActivity) this.target;
         splash.timerText.setVisibility(View.GONE);
         splash.closeButton.setVisibility(View.VISIBLE);
     }

@@ -21,14 +21,14 @@ import java.util.Locale;
  * The schedule's rows (title, presenter, start and end times, image), with the filter that keeps
  * the programmes whose title or presenter holds the searched text.
  */
-public final class wq0 extends RecyclerView.Adapter<wq0.Holder> implements Filterable {
+public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Holder> implements Filterable {
 
     /** Told of a tapped row's programme. */
     public interface ItemListener {
         void onItemClick(Scheduler item);
     }
 
-    public ItemListener a_2;
+    public ItemListener itemListener;
     /** The programmes of the last answer. */
     public List<Scheduler> items = new ArrayList<>();
     /** Those of them that the filter lets through. */
@@ -59,8 +59,8 @@ public final class wq0 extends RecyclerView.Adapter<wq0.Holder> implements Filte
                 + holder.itemView.getContext().getString(R.string.string_end) + " " + item.end);
         ImageLoader.load(holder.image, item.image);
         holder.itemView.setOnClickListener(view -> {
-            if (this.a_2 != null) {
-                this.a_2.onItemClick(item);
+            if (this.itemListener != null) {
+                this.itemListener.onItemClick(item);
             }
         });
     }
@@ -72,7 +72,7 @@ public final class wq0 extends RecyclerView.Adapter<wq0.Holder> implements Filte
             protected FilterResults performFiltering(CharSequence text) {
                 String query = text == null ? "" : text.toString().trim().toLowerCase(Locale.ROOT);
                 List<Scheduler> found = new ArrayList<>();
-                for (Scheduler item : wq0.this.items) {
+                for (Scheduler item : ScheduleAdapter.this.items) {
                     if (query.isEmpty() || holds(item.title, query) || holds(item.artist, query)) {
                         found.add(item);
                     }
@@ -86,8 +86,8 @@ public final class wq0 extends RecyclerView.Adapter<wq0.Holder> implements Filte
             @Override
             @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence text, FilterResults results) {
-                wq0.this.shown = (List<Scheduler>) results.values;
-                wq0.this.notifyDataSetChanged();
+                ScheduleAdapter.this.shown = (List<Scheduler>) results.values;
+                ScheduleAdapter.this.notifyDataSetChanged();
             }
         };
     }

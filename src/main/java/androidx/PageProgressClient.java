@@ -10,16 +10,16 @@ import app.virtues.trifm.smartphone.ui.scheduler.DetailsActivity;
  * Shows the programme page's loading progress in the details screen's progress bar, and hides the
  * bar once the page has loaded.
  */
-public final class y00 extends WebChromeClient {
-    public final DetailsActivity a;
+public final class PageProgressClient extends WebChromeClient {
+    public final DetailsActivity activity;
 
-    public y00(DetailsActivity activity) {
-        this.a = activity;
+    public PageProgressClient(DetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
-        this.a.progressBar.setProgress(newProgress);
-        this.a.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+        this.activity.progressBar.setProgress(newProgress);
+        this.activity.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
     }
 }

@@ -7,16 +7,16 @@ import app.virtues.trifm.smartphone.ui.SplashActivity;
 /**
  * The splash screen's back callback; it also carries the splash to the ad's click listener.
  */
-public final class dz1 extends OnBackPressedCallback {
-    public final SplashActivity a;
+public final class SplashBackCallback extends OnBackPressedCallback {
+    public final SplashActivity splash;
 
-    public dz1(SplashActivity splash) {
+    public SplashBackCallback(SplashActivity splash) {
         super(true);
-        this.a = splash;
+        this.splash = splash;
     }
 
     @Override
     public void handleOnBackPressed() {
-        this.a.onBackPressed();
+        this.splash.onBackPressed();
     }
 }

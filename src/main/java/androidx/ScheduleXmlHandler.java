@@ -10,61 +10,60 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Collects one Scheduler per item element into a_2.
+ * Collects one Scheduler per item element into items.
  */
-public class hk2 extends DefaultHandler {
-    public Scheduler a = new Scheduler();
-    public ArrayList a_2 = new ArrayList<>();
+public class ScheduleXmlHandler extends DefaultHandler {
+    public Scheduler current = new Scheduler();
+    public ArrayList items = new ArrayList<>();
     /**
      * Text gathered since the most recent start tag.
      */
-    public StringBuffer a_3 = new StringBuffer();
+    public StringBuffer text = new StringBuffer();
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
         super.startElement(uri, localName, qName, attributes);
         // Reset at every start tag, so text appearing before a child element is lost.
-        this.a_3 = new StringBuffer();
+        this.text = new StringBuffer();
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
-        String str = localName;
         // Matches on localName and throws if the parser supplies null.
-        Objects.requireNonNull(str);
-        switch (str) {
+        Objects.requireNonNull(localName);
+        switch (localName) {
             case "description":
-                this.a.description = this.a_3.toString();
+                this.current.description = this.text.toString();
                 return;
             case "hr_inicio":
                 // Only space characters are removed, so " 10:00 " becomes "10:00". Tabs and
                 // newlines stay.
-                this.a.start = this.a_3.toString().replace(" ", "");
+                this.current.start = this.text.toString().replace(" ", "");
                 return;
             case "link":
-                this.a.link = this.a_3.toString().replace(" ", "");
+                this.current.link = this.text.toString().replace(" ", "");
                 return;
             case "image":
-                this.a.image = this.a_3.toString().replace(" ", "");
+                this.current.image = this.text.toString().replace(" ", "");
                 return;
             case "title":
-                this.a.title = this.a_3.toString();
+                this.current.title = this.text.toString();
                 return;
             case "pubDate":
-                this.a.date = this.a_3.toString();
+                this.current.date = this.text.toString();
                 return;
             case "locutor":
-                this.a.artist = this.a_3.toString();
+                this.current.artist = this.text.toString();
                 return;
             case "hr_final":
-                this.a.end = this.a_3.toString().replace(" ", "");
+                this.current.end = this.text.toString().replace(" ", "");
                 return;
             // Ends the current entry and starts a fresh one. Fields read outside an item go into
             // the pending entry, which is added only when an item end follows.
             case "item":
-                this.a_2.add(this.a);
-                this.a = new Scheduler();
+                this.items.add(this.current);
+                this.current = new Scheduler();
                 return;
             default:
                 return;
@@ -74,6 +73,6 @@ public class hk2 extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         super.characters(ch, start, length);
-        this.a_3.append(new String(ch, start, length));
+        this.text.append(new String(ch, start, length));
     }
 }

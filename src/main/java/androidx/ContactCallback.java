@@ -15,35 +15,35 @@ import okhttp3.Response;
  * Receives the backend's answer to a contact message or song request: closes the progress dialog
  * and tells the user whether the message went; a sent message clears the form.
  */
-public final class or implements Callback {
-    public final ContactActivity a;
+public final class ContactCallback implements Callback {
+    public final ContactActivity activity;
 
-    public or(ContactActivity contactActivity) {
-        this.a = contactActivity;
+    public ContactCallback(ContactActivity contactActivity) {
+        this.activity = contactActivity;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        this.a.runOnUiThread(() -> this.done(false));
+        this.activity.runOnUiThread(() -> this.done(false));
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         boolean sent = response.isSuccessful();
         response.close();
-        this.a.runOnUiThread(() -> this.done(sent));
+        this.activity.runOnUiThread(() -> this.done(sent));
     }
 
     private void done(boolean sent) {
-        if (this.a.progressDialog.isShowing()) {
-            this.a.progressDialog.dismiss();
+        if (this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
         }
         if (sent) {
-            this.a.nameField.setText("");
-            this.a.emailField.setText("");
-            this.a.subjectField.setText("");
-            this.a.messageField.setText("");
+            this.activity.nameField.setText("");
+            this.activity.emailField.setText("");
+            this.activity.subjectField.setText("");
+            this.activity.messageField.setText("");
         }
-        Toast.makeText(this.a, sent ? R.string.contact_sent : R.string.contact_not_sent, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity, sent ? R.string.contact_sent : R.string.contact_not_sent, Toast.LENGTH_LONG).show();
     }
 }

@@ -12,20 +12,20 @@ import app.virtues.trifm.smartphone.ui.scheduler.ListActivity;
  * The schedule's pull-to-refresh (loads the programmes again) and row taps (open the programme's
  * page).
  */
-public final class ju0 implements SwipeRefreshLayout.OnRefreshListener, wq0.ItemListener {
-    public final ListActivity a;
+public final class ScheduleListListener implements SwipeRefreshLayout.OnRefreshListener, ScheduleAdapter.ItemListener {
+    public final ListActivity activity;
 
-    public ju0(ListActivity activity) {
-        this.a = activity;
+    public ScheduleListListener(ListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onRefresh() {
-        this.a.loadPrograms();
+        this.activity.loadPrograms();
     }
 
     @Override
     public void onItemClick(Scheduler item) {
-        this.a.startActivity(new Intent(this.a, DetailsActivity.class).putExtra("BODY", item));
+        this.activity.startActivity(new Intent(this.activity, DetailsActivity.class).putExtra("BODY", item));
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * A dialog's cancel button: closes the dialog.
  */
-public final class e4 implements DialogInterface.OnClickListener {
-    public static final e4 a = new e4();
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public static final DismissClickListener INSTANCE = new DismissClickListener();
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -12,24 +12,24 @@ import java.util.List;
 /**
  * Loads the kept notifications, newest first, into the notification list, and stops its refresh.
  */
-public final class za1 extends AsyncTask<String, Void, List<Notification>> {
-    public final NotificationListActivity a;
+public final class NotificationLoadTask extends AsyncTask<String, Void, List<Notification>> {
+    public final NotificationListActivity activity;
 
     /** The list passes null as the second argument, which is not used. */
-    public za1(NotificationListActivity activity, Object unused) {
-        this.a = activity;
+    public NotificationLoadTask(NotificationListActivity activity, Object unused) {
+        this.activity = activity;
     }
 
     @Override
     protected List<Notification> doInBackground(String... params) {
-        List<Notification> kept = PushReceiver.kept(this.a);
+        List<Notification> kept = PushReceiver.kept(this.activity);
         Collections.reverse(kept);
         return kept;
     }
 
     @Override
     protected void onPostExecute(List<Notification> notifications) {
-        this.a.recyclerView.setAdapter(new NotificationAdapter(notifications));
-        this.a.swipeRefresh.setRefreshing(false);
+        this.activity.recyclerView.setAdapter(new NotificationAdapter(notifications));
+        this.activity.swipeRefresh.setRefreshing(false);
     }
 }

@@ -21,14 +21,14 @@ import okhttp3.ResponseBody;
 import org.xml.sax.InputSource;
 
 /**
- * The schedule's answer and search: puts the programmes of the XML answer (read by hk2) in the
+ * The schedule's answer and search: puts the programmes of the XML answer (read by ScheduleXmlHandler) in the
  * list, and filters the list by the search view's text.
  */
-public final class ku0 implements Callback, SearchView.OnQueryTextListener {
-    public final ListActivity a;
+public final class ScheduleCallback implements Callback, SearchView.OnQueryTextListener {
+    public final ListActivity activity;
 
-    public ku0(ListActivity activity) {
-        this.a = activity;
+    public ScheduleCallback(ListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -42,11 +42,12 @@ public final class ku0 implements Callback, SearchView.OnQueryTextListener {
         try (ResponseBody body = response.body()) {
             if (response.isSuccessful()) {
                 SAXParserFactory factory = SAXParserFactory.newInstance();
-                // hk2 matches on local names, which only a namespace-aware parser fills in.
+                // ScheduleXmlHandler matches on local names, which only a namespace-aware parser
+                // fills in.
                 factory.setNamespaceAware(true);
-                hk2 handler = new hk2();
+                ScheduleXmlHandler handler = new ScheduleXmlHandler();
                 factory.newSAXParser().parse(new InputSource(body.byteStream()), handler);
-                items = handler.a_2;
+                items = handler.items;
             }
         } catch (Exception e) {
             items = null;
@@ -59,22 +60,22 @@ public final class ku0 implements Callback, SearchView.OnQueryTextListener {
      * stops, and the hint shows when the list is empty.
      */
     private void show(List<Scheduler> items) {
-        this.a.runOnUiThread(() -> {
-            this.a.adapter.setItems(items == null ? new ArrayList<>() : items);
-            this.a.swipeRefresh.setRefreshing(false);
-            this.a.hintView.setVisibility(items == null || items.isEmpty() ? View.VISIBLE : View.GONE);
+        this.activity.runOnUiThread(() -> {
+            this.activity.adapter.setItems(items == null ? new ArrayList<>() : items);
+            this.activity.swipeRefresh.setRefreshing(false);
+            this.activity.hintView.setVisibility(items == null || items.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        this.a.adapter.getFilter().filter(query);
+        this.activity.adapter.getFilter().filter(query);
         return true;
     }
 
     @Override
     public boolean onQueryTextChange(String text) {
-        this.a.adapter.getFilter().filter(text);
+        this.activity.adapter.getFilter().filter(text);
         return true;
     }
 }

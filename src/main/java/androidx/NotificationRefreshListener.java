@@ -7,16 +7,16 @@ import app.virtues.trifm.smartphone.ui.notification.NotificationListActivity;
 /**
  * The notification list's pull-to-refresh: loads the kept notifications again.
  */
-public final class ko implements SwipeRefreshLayout.OnRefreshListener {
-    public final NotificationListActivity a;
+public final class NotificationRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final NotificationListActivity activity;
 
     /** The list passes 3, the only kind there is. */
-    public ko(NotificationListActivity activity, int kind) {
-        this.a = activity;
+    public NotificationRefreshListener(NotificationListActivity activity, int kind) {
+        this.activity = activity;
     }
 
     @Override
     public void onRefresh() {
-        new za1(this.a, null).execute(new String[0]);
+        new NotificationLoadTask(this.activity, null).execute(new String[0]);
     }
 }

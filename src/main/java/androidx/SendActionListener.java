@@ -8,11 +8,11 @@ import android.widget.TextView;
 /**
  * The message field's "send" key action presses the send button.
  */
-public final class nr implements TextView.OnEditorActionListener {
-    public final Button a;
+public final class SendActionListener implements TextView.OnEditorActionListener {
+    public final Button sendButton;
 
-    public nr(Button sendButton) {
-        this.a = sendButton;
+    public SendActionListener(Button sendButton) {
+        this.sendButton = sendButton;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class nr implements TextView.OnEditorActionListener {
         if (actionId != EditorInfo.IME_ACTION_SEND) {
             return false;
         }
-        this.a.performClick();
+        this.sendButton.performClick();
         return true;
     }
 }

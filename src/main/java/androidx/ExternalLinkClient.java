@@ -8,17 +8,17 @@ import app.virtues.trifm.smartphone.ui.scheduler.DetailsActivity;
 /**
  * Opens the links of the programme page in the browser instead of the page's WebView.
  */
-public final class z00 extends WebViewClient {
-    public final DetailsActivity a;
+public final class ExternalLinkClient extends WebViewClient {
+    public final DetailsActivity activity;
 
     /** The details screen passes 0, the only kind there is. */
-    public z00(DetailsActivity activity, int kind) {
-        this.a = activity;
+    public ExternalLinkClient(DetailsActivity activity, int kind) {
+        this.activity = activity;
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        LinkLauncher.openUrl(this.a, url);
+        LinkLauncher.openUrl(this.activity, url);
         return true;
     }
 }
