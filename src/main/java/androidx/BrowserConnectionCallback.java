@@ -8,19 +8,19 @@ import android.support.v4.media.session.MediaControllerCompat;
  * shows its current state.
  */
 public final class BrowserConnectionCallback extends MediaBrowserCompat.ConnectionCallback {
-    public final MediaPlayerActivity a;
+    public final MediaPlayerActivity activity;
 
     public BrowserConnectionCallback(MediaPlayerActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onConnected() {
-        MediaControllerCompat controller = new MediaControllerCompat(a, a.mediaBrowser.getSessionToken());
+        MediaControllerCompat controller = new MediaControllerCompat(activity, activity.mediaBrowser.getSessionToken());
         MediaPlayerActivity.mediaController = controller;
-        MediaControllerCompat.setMediaController(a, controller);
-        controller.registerCallback(a.mediaCallback);
-        a.mediaCallback.onPlaybackStateChanged(controller.getPlaybackState());
-        a.mediaCallback.onMetadataChanged(controller.getMetadata());
+        MediaControllerCompat.setMediaController(activity, controller);
+        controller.registerCallback(activity.mediaCallback);
+        activity.mediaCallback.onPlaybackStateChanged(controller.getPlaybackState());
+        activity.mediaCallback.onMetadataChanged(controller.getMetadata());
     }
 }

@@ -11,15 +11,15 @@ import com.google.android.material.snackbar.Snackbar;
  * the stream failed.
  */
 public final class ConnectivityListener {
-    public final MediaPlayerActivity a;
+    public final MediaPlayerActivity activity;
 
     public ConnectivityListener(MediaPlayerActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     public void onConnectivityChanged(boolean connected) {
         if (!connected) {
-            Snackbar.make(a.findViewById(android.R.id.content), a.getString(R.string.network_lost), Snackbar.LENGTH_LONG).show();
+            Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.network_lost), Snackbar.LENGTH_LONG).show();
         } else if (MediaPlayerActivity.mediaController != null && MediaPlayerActivity.playbackState != null
                 && MediaPlayerActivity.playbackState.getState() == PlaybackStateCompat.STATE_ERROR) {
             MediaPlayerActivity.mediaController.getTransportControls().play();

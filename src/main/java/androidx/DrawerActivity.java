@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.virtues.trifm.smartphone.R;
@@ -37,19 +38,19 @@ public abstract class DrawerActivity extends AppCompatActivity implements View.O
         SocialNetwork instagram = SocialNetwork.INSTAGRAM;
         SocialNetwork facebook = SocialNetwork.FACEBOOK;
         switch (view.getId()) {
-            // Drawer entries launch their target and then close the start-edge drawer (8388611 is
-            // the start gravity); the plain toolbar buttons leave it alone.
+            // Drawer entries launch their target and then close the start-edge drawer; the
+            // plain toolbar buttons leave it alone.
             case R.id.bt_menu_notificacoes:
                 startActivity(new Intent(this, NotificationListActivity.class));
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case R.id.bt_menu_pedido:
                 startActivity(new Intent(this, ContactActivity.class).putExtra("ID", 0));
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case R.id.bt_menu_whatsapp:
                 LinkLauncher.openProfile(this, whatsapp, AppState.config.radios.get(0).whatsapp);
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case R.id.btAlarm:
                 startActivity(new Intent(this, SleepActivity.class));
@@ -62,7 +63,7 @@ public abstract class DrawerActivity extends AppCompatActivity implements View.O
                 return;
             // A layout without a start drawer fails with DrawerLayout's own message.
             case R.id.btMenu:
-                this.drawerLayout.openDrawer(8388611);
+                this.drawerLayout.openDrawer(GravityCompat.START);
                 return;
             case R.id.btProgramacao:
                 intent = new Intent(this, ListActivity.class);
@@ -85,9 +86,7 @@ public abstract class DrawerActivity extends AppCompatActivity implements View.O
                     shareIntent.putExtra("android.intent.extra.TITLE", appName);
                     shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
                     shareIntent.putExtra("android.intent.extra.TEXT", shareText);
-                    // Flag 1 grants read URI permission and 268435456 starts the chooser in a new
-                    // task.
-                    shareIntent.addFlags(1).addFlags(268435456);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(Intent.createChooser(shareIntent, getString(R.string.nav_share)));
                     return;
                 }
@@ -104,19 +103,19 @@ public abstract class DrawerActivity extends AppCompatActivity implements View.O
                 return;
             case R.id.bt_menu_facebook:
                 LinkLauncher.openProfile(this, facebook, AppState.config.radios.get(0).facebook);
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case R.id.bt_menu_instagram:
                 LinkLauncher.openProfile(this, instagram, AppState.config.radios.get(0).instagram);
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case R.id.bt_menu_twitter:
                 LinkLauncher.openProfile(this, SocialNetwork.TWITTER, AppState.config.radios.get(0).twitter);
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case R.id.bt_menu_youtube:
                 LinkLauncher.openProfile(this, SocialNetwork.YOUTUBE, AppState.config.radios.get(0).youtube);
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             // Unknown view ids are ignored, so new buttons need their own case here.
             default:
@@ -130,7 +129,7 @@ public abstract class DrawerActivity extends AppCompatActivity implements View.O
      */
     @Override
     public boolean onNavigationItemSelected(android.view.MenuItem item) {
-        this.drawerLayout.closeDrawer(8388611);
+        this.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -56,15 +56,15 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
             case R.id.btPlay:
                 // Pause while playing, otherwise start playback
                 switch (MediaPlayerActivity.mediaController.getPlaybackState().getState()) {
-                    case 3:
+                    case PlaybackStateCompat.STATE_PLAYING:
                         MediaPlayerActivity.mediaController.getTransportControls().pause();
                         break;
                     // Only none, stopped, paused and error start playback; buffering, connecting
                     // and other states ignore the tap.
-                    case 7:
-                    case 0:
-                    case 1:
-                    case 2:
+                    case PlaybackStateCompat.STATE_ERROR:
+                    case PlaybackStateCompat.STATE_NONE:
+                    case PlaybackStateCompat.STATE_STOPPED:
+                    case PlaybackStateCompat.STATE_PAUSED:
                         MediaPlayerActivity.mediaController.getTransportControls().play();
                         break;
                 }
@@ -90,7 +90,7 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
                     playlistManager.J(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
                     playlistManager.K(0);
                 } else
-                    Snackbar.make(v, getString(R.string.toast_music_like), -1).show();
+                    Snackbar.make(v, getString(R.string.toast_music_like), Snackbar.LENGTH_SHORT).show();
                 break;
             case R.id.btLike:
                 // Mirrors the dislike path, with 1 for both values.
@@ -100,7 +100,7 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
                     playlistManager.J(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
                     playlistManager.K(1);
                 } else
-                    Snackbar.make(v, getString(R.string.toast_music_like), -1).show();
+                    Snackbar.make(v, getString(R.string.toast_music_like), Snackbar.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -144,20 +144,20 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
         // the system volume panel.
         super.onKeyDown(keyCode, event);
         // Without a volume bar, the key is consumed and the volume is left unchanged.
-        if (volumeBar == null) return Boolean.TRUE;
+        if (volumeBar == null) return true;
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                         this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) + 1, 0);
                 volumeBar.setProgress(this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-                return Boolean.TRUE;
+                return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                         this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) - 1, 0);
                 volumeBar.setProgress(this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-                return Boolean.TRUE;
+                return true;
         }
-        return Boolean.TRUE;
+        return true;
     }
 
     @Override

@@ -10,19 +10,19 @@ import android.net.NetworkInfo;
  * Tells its listener whether the phone is connected whenever connectivity changes.
  */
 public final class NetworkReceiver extends BroadcastReceiver {
-    public final ConnectivityListener a;
-    public final int c;
-    public final Object b;
+    public final ConnectivityListener listener;
+    public final int kind;
+    public final Object extra;
 
     public NetworkReceiver(ConnectivityListener listener, int kind, Object extra) {
-        this.a = listener;
-        this.c = kind;
-        this.b = extra;
+        this.listener = listener;
+        this.kind = kind;
+        this.extra = extra;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        this.a.onConnectivityChanged(network != null && network.isConnected());
+        this.listener.onConnectivityChanged(network != null && network.isConnected());
     }
 }

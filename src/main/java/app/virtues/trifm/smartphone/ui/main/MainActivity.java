@@ -11,8 +11,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.MediaPlayerActivity;
+import androidx.VolumeBarListener;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.ey0;
 import androidx.j40;
 import androidx.uk0;
 
@@ -57,15 +58,15 @@ public class MainActivity extends MediaPlayerActivity {
         boolean drawerClosed = false;
         DrawerLayout drawer = this.drawerLayout;
         if (drawer != null) {
-            if (drawer.isDrawerOpen(8388611)) {
-                this.drawerLayout.closeDrawer(8388611);
+            if (drawer.isDrawerOpen(GravityCompat.START)) {
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 drawerClosed = true;
             }
         }
         if (!drawerClosed) {
-            // state 3 means playing: keep the app running in the background
+            // while playing, keep the app running in the background
             PlaybackStateCompat state = MediaPlayerActivity.playbackState;
-            if (state != null && state.getState() == 3) {
+            if (state != null && state.getState() == PlaybackStateCompat.STATE_PLAYING) {
                 this.moveTaskToBack(true);
             }
             else
@@ -108,7 +109,7 @@ public class MainActivity extends MediaPlayerActivity {
         this.volumeBar = findViewById(R.id.BarVolume);
         this.volumeBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         this.volumeBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-        this.volumeBar.setOnSeekBarChangeListener(new ey0(this));
+        this.volumeBar.setOnSeekBarChangeListener(new VolumeBarListener(this));
     }
 
 }

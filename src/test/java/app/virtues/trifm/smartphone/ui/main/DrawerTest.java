@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.AppState;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.TestSupport;
@@ -106,10 +107,10 @@ public class DrawerTest {
         MainActivity main = main();
         main.findViewById(R.id.btMenu).performClick();
         frames(main);
-        assertTrue(main.drawerLayout.isDrawerOpen(8388611));
+        assertTrue(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         main.onBackPressed();
         frames(main);
-        assertFalse(main.drawerLayout.isDrawerOpen(8388611));
+        assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

@@ -8,17 +8,17 @@ import app.virtues.trifm.smartphone.R;
 /**
  * The volume bar: sets the music stream's volume, and shows the mute button selected at 0.
  */
-public final class ey0 implements SeekBar.OnSeekBarChangeListener {
-    public final MediaPlayerActivity a;
+public final class VolumeBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final MediaPlayerActivity activity;
 
-    public ey0(MediaPlayerActivity activity) {
-        this.a = activity;
+    public VolumeBarListener(MediaPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        a.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
-        a.findViewById(R.id.btVolume).setSelected(progress == 0);
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+        activity.findViewById(R.id.btVolume).setSelected(progress == 0);
     }
 
     @Override
