@@ -29,11 +29,11 @@ public class WeatherFragment extends Fragment {
     public WeatherNow weatherNow;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Code 100 matches the request started in onOptionsItemSelected. Only an OK result is read
         // for the "ID" extra.
-        if (i == 100 && i2 == Activity.RESULT_OK) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             WeatherNow newWeatherNow = (WeatherNow) intent.getSerializableExtra("ID");
             synchronized (this) {
                 weatherNow = newWeatherNow;
@@ -62,11 +62,10 @@ public class WeatherFragment extends Fragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action_add) {
-            Activity context = getActivity();
             Intent intent = new Intent(getActivity(), WeatherListActivity.class)
                 .putExtra("LAT", latitude)
                 .putExtra("LNG", longitude);
-            context.startActivityForResult(intent, 100);
+            getActivity().startActivityForResult(intent, 100);
         }
         // Returning false lets other handlers also see the selection.
         return false;
@@ -101,7 +100,7 @@ public class WeatherFragment extends Fragment {
             humidityText.setText(getString(R.string.string_humidity, weatherNow.getData().get(0).getWeather().get(0).getHumidity()+"%"));
             // The drawable name takes only the first character of the icon code, for example "abc"
             // gives ic_weather_a. An empty code throws, and an unknown name yields identifier 0.
-            weatherIcon.setImageResource(getResources().getIdentifier(new StringBuilder().append("ic_weather_").append(weatherNow.getData().get(0).getWeather().get(0).getIcon().substring(0, 1)).toString(), "drawable", getContext().getPackageName()));
+            weatherIcon.setImageResource(getResources().getIdentifier("ic_weather_" + weatherNow.getData().get(0).getWeather().get(0).getIcon().substring(0, 1), "drawable", getContext().getPackageName()));
         }
     }
 }

@@ -58,13 +58,9 @@ public class WeatherResponseCallback implements Callback {
                 break;
             default:
                 try {
-                    Gson parser = new Gson();
-                    String text = response.body().string();
-                    Class<ArrayList> rawClass = ArrayList.class;
-                    Type[] typeArguments = {WeatherNow.class};
                     // Builds the ArrayList<WeatherNow> type token
-                    Type type = TypeToken.getParameterized(rawClass, typeArguments).getType();
-                    List list = (List) parser.fromJson(text, type);
+                    Type type = TypeToken.getParameterized(ArrayList.class, WeatherNow.class).getType();
+                    List list = new Gson().fromJson(response.body().string(), type);
                     // Only the first element is delivered. An empty array makes get(0) throw, and
                     // that turns into a null result.
                     callback.onResult(list.get(0));

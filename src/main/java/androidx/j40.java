@@ -3,7 +3,7 @@ package androidx;
 import android.app.Activity;
 
 /**
- * Made by the main screen with its activity; the first commit gives it no behaviour.
+ * Made by the main screen with its activity; it has no behaviour.
  */
 public final class j40 {
     public final Activity a;

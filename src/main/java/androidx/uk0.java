@@ -3,8 +3,7 @@ package androidx;
 import android.app.Activity;
 
 /**
- * Made by the main screen with its activity and request code 100; the first commit gives it no
- * behaviour.
+ * Made by the main screen with its activity and request code 100; it has no behaviour.
  */
 public final class uk0 {
     public final Activity a;

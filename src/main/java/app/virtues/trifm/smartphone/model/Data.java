@@ -38,11 +38,10 @@ public class Data {
 
         /**
          * Builds nothing from fields. It parses whatever vb0.a().b returns for the key
-         * "app_virtues_trifm_smartphone" and casts the result to Data.
+         * "app_virtues_trifm_smartphone" as Data.
          */
         public Data build() {
-            final Gson parser = new Gson();
-            return (Data) parser.fromJson(vb0.a().b("app_virtues_trifm_smartphone"), Data.class);
+            return new Gson().fromJson(vb0.a().b("app_virtues_trifm_smartphone"), Data.class);
 
         }
     }
