@@ -4,13 +4,15 @@ package androidx;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 public class AnimatorListenerBridge extends AnimatorListenerAdapter {
     public final ViewAnimationHelper helper;
-    public final ViewAnimationListener listener;
+    public final ViewPropertyAnimatorListener listener;
     public final View view;
     public final int mode;
 
-    public AnimatorListenerBridge(ViewAnimationHelper helper, ViewAnimationListener listener, View view, int mode) {
+    public AnimatorListenerBridge(ViewAnimationHelper helper, ViewPropertyAnimatorListener listener, View view, int mode) {
         this.helper = helper;
         this.listener = listener;
         this.view = view;

@@ -4,12 +4,14 @@ package androidx;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
+
 public class UpdateListenerBridge implements ValueAnimator.AnimatorUpdateListener {
     public final ViewAnimationHelper helper;
-    public final ViewUpdateListener listener;
+    public final ViewPropertyAnimatorUpdateListener listener;
     public final View view;
 
-    public UpdateListenerBridge(ViewAnimationHelper helper, ViewUpdateListener listener, View view) {
+    public UpdateListenerBridge(ViewAnimationHelper helper, ViewPropertyAnimatorUpdateListener listener, View view) {
         this.helper = helper;
         this.listener = listener;
         this.view = view;

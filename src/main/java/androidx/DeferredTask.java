@@ -2,6 +2,8 @@ package androidx;
 
 import android.view.View;
 
+import androidx.core.os.CancellationSignal;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public class DeferredTask implements Runnable {
     /**
      * Use only with kind 0 or 1; other kinds would cast the runner to List in run.
      */
-    public DeferredTask(EffectRunner runner, EffectInfo info, CancelSignal signal, int kind) {
+    public DeferredTask(EffectRunner runner, EffectInfo info, CancellationSignal signal, int kind) {
         this.kind = kind;
         this.target = runner;
         this.item = info;
@@ -38,10 +40,10 @@ public class DeferredTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                ((EffectRunner) this.target).complete((EffectInfo) this.item, (CancelSignal) this.payload);
+                ((EffectRunner) this.target).complete((EffectInfo) this.item, (CancellationSignal) this.payload);
                 break;
             case 1:
-                ((EffectRunner) this.target).complete((EffectInfo) this.item, (CancelSignal) this.payload);
+                ((EffectRunner) this.target).complete((EffectInfo) this.item, (CancellationSignal) this.payload);
                 break;
             default:
                 // The membership check makes this a no-op if the operation was already removed, so

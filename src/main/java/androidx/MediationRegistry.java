@@ -3,6 +3,8 @@ package androidx;
 import android.content.Context;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -17,7 +19,7 @@ public abstract class MediationRegistry {
         // This is the same class lock that clearRegistry holds, so registry reads and clearing
         // cannot interleave.
         synchronized (MediationRegistry.class) {
-            Preconditions.checkValue(((MutableMapCompat) registry).get(null));
+            Preconditions.checkValue(registry.get(null));
             StrictMode.ThreadPolicy threadPolicyAllowThreadDiskReads = StrictMode.allowThreadDiskReads();
             try {
                 throw null;
@@ -30,12 +32,12 @@ public abstract class MediationRegistry {
 
     public static synchronized void clearRegistry() {
         Map map = registry;
-        Iterator it = ((ArrayMap) map).values().iterator();
+        Iterator it = map.values().iterator();
         if (it.hasNext()) {
             Preconditions.checkValue(it.next());
             Objects.requireNonNull(null);
             throw null;
         }
-        ((MutableMapCompat) map).clear();
+        map.clear();
     }
 }

@@ -2,6 +2,9 @@ package androidx;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -42,7 +45,7 @@ public final class ViewAnimationHelper {
         return this;
     }
 
-    public ViewAnimationHelper setListener(ViewAnimationListener listener) {
+    public ViewAnimationHelper setListener(ViewPropertyAnimatorListener listener) {
         View view = (View) this.targetRef.get();
         if (view != null) {
             applyListener(view, listener);
@@ -53,7 +56,7 @@ public final class ViewAnimationHelper {
     /**
      * A null listener clears any earlier listener instead of leaving it attached.
      */
-    public final void applyListener(View view, ViewAnimationListener listener) {
+    public final void applyListener(View view, ViewPropertyAnimatorListener listener) {
         if (listener != null) {
             view.animate().setListener(new AnimatorListenerBridge(this, listener, view, 0));
         } else {
@@ -65,7 +68,7 @@ public final class ViewAnimationHelper {
      * Null removes the update listener; otherwise updates are relayed through a bridge bound to
      * this view.
      */
-    public ViewAnimationHelper setOnUpdate(final ViewUpdateListener listener) {
+    public ViewAnimationHelper setOnUpdate(final ViewPropertyAnimatorUpdateListener listener) {
         View view = (View) this.targetRef.get();
         if (view != null) {
             view.animate().setUpdateListener(listener != null ? new UpdateListenerBridge(this, listener, view) : null);

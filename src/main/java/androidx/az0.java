@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class az0 extends LinearLayoutManager {
-    public final gz0 a;
+    public final gz0 host;
     public final int j;
 
-    public az0(gz0 host, Context context, int i, boolean z, int i2) {
-        super(context, i, z);
-        this.a = host;
-        this.j = i2;
+    public az0(gz0 host, Context context, int orientation, boolean reverseLayout, int j) {
+        super(context, orientation, reverseLayout);
+        this.host = host;
+        this.j = j;
     }
 
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         RecyclerView.SmoothScroller smoothScroller = new nh1(this, recyclerView.getContext(), 1);
         // The target position is set on the scroller before it is handed to startSmoothScroll.
-        smoothScroller.setTargetPosition(i);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
@@ -28,17 +28,11 @@ public class az0 extends LinearLayoutManager {
         // Both slots of extraSpace get the same value: the width of host.b_6 when j is 0, its
         // height otherwise.
         if (this.j == 0) {
-            gz0 host = this.a;
-
-            extraSpace[0] = host.b_6.getWidth();
-
-            extraSpace[1] = host.b_6.getWidth();
+            extraSpace[0] = this.host.b_6.getWidth();
+            extraSpace[1] = this.host.b_6.getWidth();
         } else {
-            gz0 host2 = this.a;
-
-            extraSpace[0] = host2.b_6.getHeight();
-
-            extraSpace[1] = host2.b_6.getHeight();
+            extraSpace[0] = this.host.b_6.getHeight();
+            extraSpace[1] = this.host.b_6.getHeight();
         }
     }
 }

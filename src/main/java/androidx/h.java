@@ -3,43 +3,43 @@ package androidx;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-public class h implements of2 {
+public class h implements ViewPropertyAnimatorListener {
 
-    public int a;
+    public int finalVisibility;
 
-    public final ActionBarContextView a_2;
+    public final ActionBarContextView contextView;
 
-    public boolean a_3;
+    public boolean canceled;
 
     public h(final ActionBarContextView view) {
-        this.a_2 = view;
-        this.a_3 = false;
+        this.contextView = view;
+        this.canceled = false;
     }
 
     @Override
-    public void a(
+    public void onAnimationCancel(
         final View view
     ) {
-        this.a_3 = true;
+        this.canceled = true;
     }
 
     @Override
-    public void b(
+    public void onAnimationEnd(
         final View view
     ) {
-        if (!this.a_3) {
-            final ActionBarContextView contextView = this.a_2;
+        if (!this.canceled) {
             // The protected animation field can't be cleared from here; setVisibility cancels it.
-            contextView.setVisibility(this.a);
+            this.contextView.setVisibility(this.finalVisibility);
         }
     }
 
     @Override
-    public void c(
+    public void onAnimationStart(
         final View view
     ) {
-        this.a_2.setVisibility(0);
-        this.a_3 = false;
+        this.contextView.setVisibility(View.VISIBLE);
+        this.canceled = false;
     }
 }

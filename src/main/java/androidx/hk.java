@@ -20,12 +20,13 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import app.virtues.trifm.smartphone.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Shows one popup per open menu level and keeps them in b_2, root first and deepest last. Menus
@@ -67,9 +68,8 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
         this.e = popupStyleRes;
         this.b_3 = overflowOnly;
         this.e_2 = false;
-        WeakHashMap weakHashMap = we2.a_3;
-        // The first level cascades right unless ge2.d(anchor) returns 1.
-        this.h = ge2.d(anchor) != 1 ? 1 : 0;
+        // The first level cascades right unless the anchor's layout is right-to-left.
+        this.h = ViewCompat.getLayoutDirection(anchor) != ViewCompat.LAYOUT_DIRECTION_RTL ? 1 : 0;
         Resources res = context.getResources();
         // Caps the width given to i51.n in x(). For example, a 1080 px wide display whose
         // dimension resolves to 320 px gives max(540, 320) = 540.
@@ -165,8 +165,7 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
             if (count > 0) {
                 this.h = ((gk) this.b_2.get(count - 1)).a_3;
             } else {
-                WeakHashMap weakHashMap = we2.a_3;
-                this.h = ge2.d(this.a_9) == 1 ? 0 : 1;
+                this.h = ViewCompat.getLayoutDirection(this.a_9) == ViewCompat.LAYOUT_DIRECTION_RTL ? 0 : 1;
             }
             // After the last level closes, this closes everything, reports with true to a_3, and
             // detaches both listeners. a_2.onDismiss() has no null check, so t() must have set it
@@ -465,9 +464,7 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
     public void p(View anchor) {
         if (this.a_9 != anchor) {
             this.a_9 = anchor;
-            int gravity = this.f_2;
-            WeakHashMap weakHashMap = we2.a_3;
-            this.g_2 = Gravity.getAbsoluteGravity(gravity, ge2.d(anchor));
+            this.g_2 = Gravity.getAbsoluteGravity(this.f_2, ViewCompat.getLayoutDirection(anchor));
         }
     }
 
@@ -480,9 +477,7 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
     public void r(int dropDownGravity) {
         if (this.f_2 != dropDownGravity) {
             this.f_2 = dropDownGravity;
-            View view = this.a_9;
-            WeakHashMap weakHashMap = we2.a_3;
-            this.g_2 = Gravity.getAbsoluteGravity(dropDownGravity, ge2.d(view));
+            this.g_2 = Gravity.getAbsoluteGravity(dropDownGravity, ViewCompat.getLayoutDirection(this.a_9));
         }
     }
 

@@ -16,9 +16,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -36,7 +41,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
-public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu2, jo1, we1, iz0, mf1, ef1, g22, ge1, ps0 {
+public class lx5 implements sr, w41, z0, n90, ObjectConstructor, e71, pb2, sy, l61, ze1, tv, vu2, jo1, we1, iz0, OnApplyWindowInsetsListener, AccessibilityViewCommand, g22, ge1, ps0 {
     public final Object a;
     public int c;
 
@@ -720,9 +725,8 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
                         ((ig5) ((y42) (zq5) this.a).a).o().a_6.a(true);
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
-                        // 100 is the foreground importance, so a session starts immediately only
-                        // for a foreground process.
-                        if (runningAppProcessInfo.importance == 100) {
+                        // A session starts immediately only for a foreground process.
+                        if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             ((ig5) ((y42) (zq5) this.a).a).T0().i.c("Detected application was in foreground");
                             Objects.requireNonNull((qx) ((ig5) ((y42) (zq5) this.a).a).a_12);
                             Q(System.currentTimeMillis(), false);
@@ -802,7 +806,7 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
     }
 
     @Override
-    public Object k() {
+    public Object construct() {
         return new TreeSet();
     }
 
@@ -951,14 +955,14 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
     }
 
     @Override
-    public mi2 x(View view, mi2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.a;
         Objects.requireNonNull(appBarLayout);
         WeakHashMap viewMap = we2.a_3;
-        mi2 newInsets = null;
-        // Insets are kept only when fe2.b allows it, and null otherwise. A relayout happens only
-        // when the stored value changes, and the insets are returned unconsumed.
-        if (fe2.b(appBarLayout)) {
+        WindowInsetsCompat newInsets = null;
+        // Insets are kept only when the bar fits system windows, and null otherwise. A relayout
+        // happens only when the stored value changes, and the insets are returned unconsumed.
+        if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
             newInsets = insets;
         }
         if (!Objects.equals(viewMap.get(appBarLayout), newInsets)) {
@@ -996,9 +1000,9 @@ public class lx5 implements sr, w41, z0, n90, oi, e71, pb2, sy, l61, ze1, tv, vu
     }
 
     @Override
-    public boolean z(View view, zv args) {
-        // Returns false without closing when the drawer is not open or its lock mode is 2.
-        if (!((DrawerLayout) this.a).isDrawerOpen(view) || ((DrawerLayout) this.a).getDrawerLockMode(view) == 2) {
+    public boolean perform(View view, CommandArguments args) {
+        // Returns false without closing when the drawer is not open or is locked open.
+        if (!((DrawerLayout) this.a).isDrawerOpen(view) || ((DrawerLayout) this.a).getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
             return false;
         }
         ((DrawerLayout) this.a).closeDrawer(view, true);
