@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
@@ -35,7 +36,7 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
     public MediaBrowserCompat mediaBrowser;
     public ImageView likeButton;
     public ImageView dislikeButton;
-    public lx5 playlistManager;
+    public lx5 likePreferences;
     public TextView titleView;
     public TextView artistView;
     public final LikeLogger likeLogger = new LikeLogger(9);
@@ -84,21 +85,21 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
             case R.id.btDeslike:
                 // One vote per track: only allowed while nothing is liked yet and playback is
                 // playing. Type 0 records a dislike, matching the 0 passed to the logger.
-                if (playlistManager.F().isEmpty() && MediaPlayerActivity.playbackState.getState() == PlaybackStateCompat.STATE_PLAYING) {
+                if (likePreferences.getLike().isEmpty() && MediaPlayerActivity.playbackState.getState() == PlaybackStateCompat.STATE_PLAYING) {
                     likeLogger.log(this, artistView.getText().toString(), titleView.getText().toString(), 0);
                     dislikeButton.setSelected(true);
-                    playlistManager.J(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
-                    playlistManager.K(0);
+                    likePreferences.setLike(MediaPlayerActivity.mediaController.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
+                    likePreferences.setType(0);
                 } else
                     Snackbar.make(v, getString(R.string.toast_music_like), Snackbar.LENGTH_SHORT).show();
                 break;
             case R.id.btLike:
                 // Mirrors the dislike path, with 1 for both values.
-                if (playlistManager.F().isEmpty() && MediaPlayerActivity.playbackState.getState() == PlaybackStateCompat.STATE_PLAYING) {
+                if (likePreferences.getLike().isEmpty() && MediaPlayerActivity.playbackState.getState() == PlaybackStateCompat.STATE_PLAYING) {
                     likeLogger.log(this, artistView.getText().toString(), titleView.getText().toString(), 1);
                     likeButton.setSelected(true);
-                    playlistManager.J(MediaPlayerActivity.mediaController.getMetadata().getString("android.media.metadata.MEDIA_ID"));
-                    playlistManager.K(1);
+                    likePreferences.setLike(MediaPlayerActivity.mediaController.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
+                    likePreferences.setType(1);
                 } else
                     Snackbar.make(v, getString(R.string.toast_music_like), Snackbar.LENGTH_SHORT).show();
                 break;
@@ -110,7 +111,7 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
         super.onCreate(savedInstanceState);
         new Handler(getMainLooper());
         this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        this.playlistManager = new lx5(this);
+        this.likePreferences = new lx5(this);
 
         this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new BrowserConnectionCallback(this), null);
 
@@ -129,7 +130,7 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
         // Any failure is swallowed, including a null static controller. A throw skips the steps
         // after it.
         try {
-            playlistManager.D();
+            likePreferences.D();
             if (this.mediaBrowser != null) {
                 this.mediaBrowser.disconnect();
             }

@@ -39,8 +39,8 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
         activity.elapsedView.setText(artist);
         // A new track may be voted on again.
         String mediaId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID);
-        if (!activity.playlistManager.F().isEmpty() && !activity.playlistManager.F().equals(mediaId)) {
-            activity.playlistManager.J("");
+        if (!activity.likePreferences.getLike().isEmpty() && !activity.likePreferences.getLike().equals(mediaId)) {
+            activity.likePreferences.setLike("");
             activity.likeButton.setSelected(false);
             activity.dislikeButton.setSelected(false);
         }

@@ -2,6 +2,7 @@ package androidx;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -40,9 +41,9 @@ public class SnackbarAnimationListener extends AnimatorListenerAdapter {
                 ViewPropertyAnimator messageAnimator = snackbarContentLayout.getMessageView().animate().alpha(1.0f);
                 // The message fades in over 180 ms after a 70 ms delay.
                 messageAnimator.setDuration(180L).setStartDelay(70L).start();
-                // The action view is faded in only when VISIBLE (0); hidden or gone actions keep
-                // their alpha.
-                if (snackbarContentLayout.getActionView().getVisibility() == 0) {
+                // The action view is faded in only when visible; hidden or gone actions keep their
+                // alpha.
+                if (snackbarContentLayout.getActionView().getVisibility() == View.VISIBLE) {
                     snackbarContentLayout.getActionView().setAlpha(0.0f);
                     snackbarContentLayout.getActionView().animate().alpha(1.0f).setDuration(180L).setStartDelay(70L).start();
                     break;

@@ -153,7 +153,7 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
             // With g set, the exit transition and animation are cleared so the popup disappears
             // without animating.
             if (this.g) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     info.a.a_14.setExitTransition(null);
                 }
                 info.a.a_14.setAnimationStyle(0);
@@ -308,7 +308,7 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
         if (anchor != null) {
             // API 28 and below reach setTouchModal through m51.d. If that call fails, it is only
             // logged and the popup stays touch-modal.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 if (m51.d != null) {
                     try {
                         m51.d.invoke(popupWindow.a_14, false);
@@ -319,7 +319,7 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
             } else {
                 popupWindow.a_14.setTouchModal(false);
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 popupWindow.a_14.setEnterTransition(null);
             }
             ListView parentListView = ((gk) this.b_2.get(this.b_2.size() - 1)).a.a_6;
@@ -344,7 +344,7 @@ public final class hk extends i51 implements View.OnKeyListener, PopupWindow.OnD
             boolean showRight = nextCascade == 1;
             // API 26+ anchors straight to the row. Older levels stay anchored to a_9 and are
             // offset by the row's screen position relative to it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 popupWindow.a_3 = anchor;
                 xOffset = 0;
                 width = 0;

@@ -382,7 +382,7 @@ public class lx5 implements sr, w41, z0, n90, ObjectConstructor, e71, pb2, sy, l
         }
     }
 
-    public String F() {
+    public String getLike() {
         return ((SharedPreferences) this.a).getString("like", "");
     }
 
@@ -599,16 +599,16 @@ public class lx5 implements sr, w41, z0, n90, ObjectConstructor, e71, pb2, sy, l
     public void H(View view) {
         // Hides the view only if it is attached, but always calls a(0).
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((sg) this.a).a(0);
     }
 
-    public void J(String like) {
+    public void setLike(String like) {
         ((SharedPreferences) this.a).edit().putString("like", like).apply();
     }
 
-    public void K(int type) {
+    public void setType(int type) {
         ((SharedPreferences) this.a).edit().putInt("type", type).apply();
     }
 
@@ -1050,11 +1050,11 @@ public class lx5 implements sr, w41, z0, n90, ObjectConstructor, e71, pb2, sy, l
         if (kind != 11) {
             if (kind != 25) {
                 int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     this.a = new di2();
-                } else if (sdk >= 29) {
+                } else if (sdk >= Build.VERSION_CODES.Q) {
                     this.a = new ci2();
-                } else if (sdk >= 20) {
+                } else if (sdk >= Build.VERSION_CODES.KITKAT_WATCH) {
                     this.a = new bi2();
                 } else {
                     this.a = new ei2();

@@ -287,7 +287,7 @@ public class s91 implements a51, n90, e71, fw, r21, hv0, uh1, of, w41, t4 {
     }
 
     public boolean q(w6 inputContent, int flags, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((up0) inputContent.a).p();
             } catch (Exception e) {
@@ -430,7 +430,7 @@ public class s91 implements a51, n90, e71, fw, r21, hv0, uh1, of, w41, t4 {
 
     public s91(ClipData clipData, int i) {
         this.c = 4;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.a = new bq2(clipData, i);
         } else {
             this.a = new vr(clipData, i);

@@ -24,7 +24,8 @@ public class AboutActivity extends AppCompatActivity {
     }
 
     /**
-     * Either orientation reinflates the layout and calls M(true) again, repeating onCreate.
+     * Either orientation reinflates the layout and calls setDisplayHomeAsUpEnabled(true) again,
+     * repeating onCreate.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
