@@ -23,7 +23,7 @@ import com.google.android.material.navigation.NavigationView;
  * Base activity wiring the navigation drawer and the shared toolbar buttons to their destinations.
  */
 public abstract class DrawerActivity extends AppCompatActivity implements View.OnClickListener, View.OnLongClickListener, NavigationView.OnNavigationItemSelectedListener {
-    public ImageView headerImage;
+    public ImageView playButton;
     public ProgressBar progressBar;
     public DrawerLayout drawerLayout;
 

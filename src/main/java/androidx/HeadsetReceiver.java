@@ -25,7 +25,7 @@ public final class HeadsetReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction()))
-            service.audioPlayer.getController().getTransportControls().pause();
+            service.mediaSession.getController().getTransportControls().pause();
     }
 
     /**

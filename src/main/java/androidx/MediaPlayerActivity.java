@@ -41,8 +41,8 @@ public abstract class MediaPlayerActivity extends DrawerActivity {
     public TextView artistView;
     public final LikeLogger likeLogger = new LikeLogger(9);
     public final MediaControllerCompat.Callback mediaCallback = new PlayerCallback(this, 1);
-    public TextView durationView;
-    public TextView elapsedView;
+    public TextView secondTitleView;
+    public TextView secondArtistView;
     public NetworkReceiver connectivityReceiver;
     public AppCompatSeekBar volumeBar;
     /**

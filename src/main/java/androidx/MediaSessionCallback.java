@@ -46,7 +46,7 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback impl
             return;
         }
         Radios radio = AppState.config.radios.get(0);
-        service.audioPlayer.setMetadata(new MediaMetadataCompat.Builder()
+        service.mediaSession.setMetadata(new MediaMetadataCompat.Builder()
                 .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "0")
                 .putString(MediaMetadataCompat.METADATA_KEY_TITLE, radio.name)
                 .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, service.getString(R.string.string_playing))
@@ -129,6 +129,6 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback impl
                         | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID)
                 .setState(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1f);
         if (error != null) builder.setErrorMessage(PlaybackStateCompat.ERROR_CODE_UNKNOWN_ERROR, error);
-        service.audioPlayer.setPlaybackState(builder.build());
+        service.mediaSession.setPlaybackState(builder.build());
     }
 }

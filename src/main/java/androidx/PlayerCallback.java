@@ -22,9 +22,9 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
     @Override
     public void onPlaybackStateChanged(PlaybackStateCompat state) {
         MediaPlayerActivity.playbackState = state;
-        if (state == null || activity.headerImage == null) return;
+        if (state == null || activity.playButton == null) return;
         int s = state.getState();
-        activity.headerImage.setImageResource(s == PlaybackStateCompat.STATE_PLAYING ? R.drawable.ic_pause : R.drawable.ic_play);
+        activity.playButton.setImageResource(s == PlaybackStateCompat.STATE_PLAYING ? R.drawable.ic_pause : R.drawable.ic_play);
         activity.progressBar.setVisibility(s == PlaybackStateCompat.STATE_CONNECTING || s == PlaybackStateCompat.STATE_BUFFERING ? View.VISIBLE : View.GONE);
     }
 
@@ -34,9 +34,9 @@ public final class PlayerCallback extends MediaControllerCompat.Callback {
         String title = metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE);
         String artist = metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST);
         activity.titleView.setText(title);
-        activity.durationView.setText(title);
+        activity.secondTitleView.setText(title);
         activity.artistView.setText(artist);
-        activity.elapsedView.setText(artist);
+        activity.secondArtistView.setText(artist);
         // A new track may be voted on again.
         String mediaId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID);
         if (!activity.likePreferences.getLike().isEmpty() && !activity.likePreferences.getLike().equals(mediaId)) {

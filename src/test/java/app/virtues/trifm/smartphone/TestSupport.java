@@ -49,7 +49,7 @@ public final class TestSupport {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppState.config.radios.get(0).url_stream_audio),
                 new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         MediaService service = Robolectric.buildService(MediaService.class).create().get();
-        ShadowTransportControls.session = (MediaSession) service.audioPlayer.getMediaSession();
+        ShadowTransportControls.session = (MediaSession) service.mediaSession.getMediaSession();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         return service;

@@ -29,7 +29,7 @@ public class MediaService extends MediaBrowserServiceCompat {
 
     public CallerValidator callerValidator;
     public MediaNotificationController notificationController;
-    public MediaSessionCompat audioPlayer;
+    public MediaSessionCompat mediaSession;
     public HeadsetReceiver headsetHelper;
     public InterruptionHandler interruptionHandler;
 
@@ -37,14 +37,14 @@ public class MediaService extends MediaBrowserServiceCompat {
     public void onCreate() {
         super.onCreate();
 
-        audioPlayer = new MediaSessionCompat(this, "AudioPlayer");
-        audioPlayer.setFlags(7);
-        audioPlayer.setCallback(new MediaSessionCallback(this, 1), null);
+        mediaSession = new MediaSessionCompat(this, "AudioPlayer");
+        mediaSession.setFlags(7);
+        mediaSession.setCallback(new MediaSessionCallback(this, 1), null);
         // Activating the session also tells its active-state listeners.
-        audioPlayer.setActive(true);
+        mediaSession.setActive(true);
 
         // Attach the session token to the browser service
-        MediaSessionCompat.Token token = audioPlayer.getSessionToken();
+        MediaSessionCompat.Token token = mediaSession.getSessionToken();
         // setSessionToken throws on a null token or a second assignment, so this setup must run
         // once per instance.
         setSessionToken(token);
@@ -53,7 +53,7 @@ public class MediaService extends MediaBrowserServiceCompat {
         // player. onDestroy assumes all four are set.
         callerValidator = new CallerValidator(this);
         headsetHelper = new HeadsetReceiver(this);
-        notificationController = new MediaNotificationController(this, audioPlayer, true);
+        notificationController = new MediaNotificationController(this, mediaSession, true);
         interruptionHandler = new InterruptionHandler(notificationController);
 
     }
@@ -98,9 +98,9 @@ public class MediaService extends MediaBrowserServiceCompat {
         } else if (intent.getAction() != null && Long.parseLong(intent.getAction()) == PlaybackStateCompat.ACTION_PLAY_PAUSE) {
             // Play/pause toggle
             if (notificationController.getPlaybackState() != null && notificationController.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING) {
-                audioPlayer.getController().getTransportControls().pause();
+                mediaSession.getController().getTransportControls().pause();
             } else {
-                audioPlayer.getController().getTransportControls().play();
+                mediaSession.getController().getTransportControls().play();
             }
         }
         return super.onStartCommand(intent, flags, startid);

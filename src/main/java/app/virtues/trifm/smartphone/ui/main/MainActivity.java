@@ -98,11 +98,11 @@ public class MainActivity extends MediaPlayerActivity {
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         progressBar = findViewById(R.id.progressBar);
-        headerImage = findViewById(R.id.btPlay);
+        playButton = findViewById(R.id.btPlay);
         this.titleView = findViewById(R.id.music);
         this.artistView = findViewById(R.id.artist);
-        super.durationView = findViewById(R.id.music2);
-        this.elapsedView = findViewById(R.id.artist2);
+        super.secondTitleView = findViewById(R.id.music2);
+        this.secondArtistView = findViewById(R.id.artist2);
         this.likeButton = findViewById(R.id.btLike);
         this.dislikeButton = findViewById(R.id.btDeslike);
 
