@@ -4,6 +4,5 @@ package androidx;
 import java.io.Serializable;
 
 public class rc1 implements Serializable {
-    /** Title, body, image URL and link. */
-    public String d_2, e, h, j;
+    public String title, body, imageUrl, link;
 }

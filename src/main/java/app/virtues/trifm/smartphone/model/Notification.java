@@ -17,13 +17,12 @@ public class Notification implements Serializable{
     }
 
     /**
-     * Title comes from d_2, image from h, link from j and description from e, all copied without
-     * checks.
+     * Title, image, link and description (the body) are all copied without checks.
      */
     public Notification(rc1 remoteMessage){
-        this.title = remoteMessage.d_2;
-        this.image = remoteMessage.h;
-        this.link = remoteMessage.j;
-        this.description = remoteMessage.e;
+        this.title = remoteMessage.title;
+        this.image = remoteMessage.imageUrl;
+        this.link = remoteMessage.link;
+        this.description = remoteMessage.body;
     }
 }

@@ -35,10 +35,10 @@ public class NotificationTest {
 
     private static void deliver(String title) {
         rc1 message = new rc1();
-        message.d_2 = title;
-        message.e = title + " body";
-        message.h = "https://devapi.streaming.example/img/ad1.png";
-        message.j = SITE + title + ".html";
+        message.title = title;
+        message.body = title + " body";
+        message.imageUrl = "https://devapi.streaming.example/img/ad1.png";
+        message.link = SITE + title + ".html";
         Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(app, PushReceiver.class).putExtra(PushReceiver.MESSAGE, message));
         shadowOf(Looper.getMainLooper()).idle();
