@@ -1,6 +1,6 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.vb0;
+import androidx.RemoteConfig;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -37,11 +37,11 @@ public class Data {
     public static class Builder {
 
         /**
-         * Builds nothing from fields. It parses whatever vb0.a().b returns for the key
+         * Builds nothing from fields. It parses the remote config's value for the key
          * "app_virtues_trifm_smartphone" as Data.
          */
         public Data build() {
-            return new Gson().fromJson(vb0.a().b("app_virtues_trifm_smartphone"), Data.class);
+            return new Gson().fromJson(RemoteConfig.getInstance().getString("app_virtues_trifm_smartphone"), Data.class);
 
         }
     }

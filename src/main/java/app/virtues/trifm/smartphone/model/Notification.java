@@ -1,6 +1,6 @@
 package app.virtues.trifm.smartphone.model;
 
-import androidx.rc1;
+import androidx.PushNotification;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public class Notification implements Serializable{
     /**
      * Title, image, link and description (the body) are all copied without checks.
      */
-    public Notification(rc1 remoteMessage){
+    public Notification(PushNotification remoteMessage){
         this.title = remoteMessage.title;
         this.image = remoteMessage.imageUrl;
         this.link = remoteMessage.link;

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
-import androidx.rc1;
+import androidx.PushNotification;
 
 import app.virtues.trifm.smartphone.R;
 import app.virtues.trifm.smartphone.model.Notification;
@@ -26,13 +26,13 @@ import java.util.List;
  * a system notification that opens the notification list.
  */
 public class PushReceiver extends BroadcastReceiver {
-    /** The extra that holds the message's notification (rc1). */
+    /** The extra that holds the message's notification (PushNotification). */
     public static final String MESSAGE = "message";
     private static final String PREFERENCES = "notifications", KEPT = "kept", CHANNEL = "push";
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        rc1 message = (rc1) intent.getSerializableExtra(MESSAGE);
+        PushNotification message = (PushNotification) intent.getSerializableExtra(MESSAGE);
         if (message == null) {
             return;
         }

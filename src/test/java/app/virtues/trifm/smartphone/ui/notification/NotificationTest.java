@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.rc1;
+import androidx.PushNotification;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,7 +34,7 @@ public class NotificationTest {
     private static final String SITE = "https://devapi.streaming.example/site/1207/";
 
     private static void deliver(String title) {
-        rc1 message = new rc1();
+        PushNotification message = new PushNotification();
         message.title = title;
         message.body = title + " body";
         message.imageUrl = "https://devapi.streaming.example/img/ad1.png";

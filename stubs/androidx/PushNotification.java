@@ -3,6 +3,6 @@ package androidx;
 
 import java.io.Serializable;
 
-public class rc1 implements Serializable {
+public class PushNotification implements Serializable {
     public String title, body, imageUrl, link;
 }
