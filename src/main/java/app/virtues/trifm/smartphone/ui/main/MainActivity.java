@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.view.View;
 import android.view.WindowManager;
 
 import androidx.MediaPlayerActivity;
